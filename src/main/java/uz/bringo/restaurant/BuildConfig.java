@@ -1,0 +1,13 @@
+package uz.bringo.restaurant;
+
+public final class BuildConfig {
+
+    public static final String APPLICATION_ID = "uz.bringo.restaurant";
+
+    public static final String BUILD_TYPE = "release";
+
+    public static final String VERSION_NAME = "1.2.5";
+
+    public static final int VERSION_CODE = 18;
+    public static final boolean DEBUG = false;
+}

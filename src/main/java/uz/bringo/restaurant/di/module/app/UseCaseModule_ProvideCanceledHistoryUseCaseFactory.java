@@ -1,0 +1,50 @@
+package uz.bringo.restaurant.di.module.app;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import uz.bringo.restaurant.data.pref.IPreference;
+import uz.bringo.restaurant.data.repo.Api;
+import uz.bringo.restaurant.use_case.history.canceled.ICanceledHistoryUseCase;
+
+/**
+ * Supplies ICanceledHistoryUseCase from Api and IPreference. No instance is kept, so each get()
+ * builds through the module again unless an outer scope caches it.
+ */
+public final class UseCaseModule_ProvideCanceledHistoryUseCaseFactory implements Factory<ICanceledHistoryUseCase> {
+  private final UseCaseModule module;
+
+  private final Provider<Api> apiProvider;
+
+  private final Provider<IPreference> prefProvider;
+
+  public UseCaseModule_ProvideCanceledHistoryUseCaseFactory(UseCaseModule module,
+      Provider<Api> apiProvider, Provider<IPreference> prefProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.prefProvider = prefProvider;
+  }
+
+  @Override
+  public ICanceledHistoryUseCase get() {
+    // Api is resolved before IPreference, following left-to-right argument evaluation.
+    return provideCanceledHistoryUseCase(module, apiProvider.get(), prefProvider.get());
+  }
+
+  public static UseCaseModule_ProvideCanceledHistoryUseCaseFactory create(UseCaseModule module,
+      Provider<Api> apiProvider, Provider<IPreference> prefProvider) {
+    return new UseCaseModule_ProvideCanceledHistoryUseCaseFactory(module, apiProvider, prefProvider);
+  }
+
+  /**
+   * Callers that already hold an Api and an IPreference can call this directly, in the same
+   * argument order.
+   */
+  public static ICanceledHistoryUseCase provideCanceledHistoryUseCase(UseCaseModule instance,
+      Api api, IPreference pref) {
+    // A null use case throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideCanceledHistoryUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

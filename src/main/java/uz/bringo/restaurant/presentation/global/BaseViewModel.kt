@@ -1,0 +1,33 @@
+package uz.bringo.restaurant.presentation.global
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import uz.bringo.restaurant.use_case.global.State
+
+abstract class BaseViewModel : ViewModel() {
+
+    /**
+     * Runs on viewModelScope, so the action is cancelled when the view model is cleared and
+     * observeStates is then skipped.
+     */
+    fun launchAndObserve(action: suspend () -> State) {
+        viewModelScope.launch {
+            when (val status = action()) {
+                else -> observeStates(status)
+            }
+        }
+    }
+
+    /**
+     * Runs off the main thread, so the action must switch back before it touches UI state.
+     */
+    fun launchInIO(action: suspend () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            action()
+        }
+    }
+
+    abstract fun observeStates(state: State?)
+}

@@ -1,0 +1,34 @@
+package uz.bringo.restaurant.presentation.order;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import uz.bringo.restaurant.use_case.order.IOrderUseCase;
+
+/**
+ * Dagger factory for OrderViewModel. The use case provider is resolved once per get() call.
+ */
+public final class OrderViewModel_Factory implements Factory<OrderViewModel> {
+  private final Provider<IOrderUseCase> useCaseProvider;
+
+  public OrderViewModel_Factory(Provider<IOrderUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public OrderViewModel get() {
+    return newInstance(useCaseProvider.get());
+  }
+
+  public static OrderViewModel_Factory create(Provider<IOrderUseCase> useCaseProvider) {
+    return new OrderViewModel_Factory(useCaseProvider);
+  }
+
+  /**
+   * Takes a ready use case, so callers can skip the provider entirely.
+   */
+  public static OrderViewModel newInstance(IOrderUseCase iouc) {
+    return new OrderViewModel(iouc);
+  }
+}

@@ -1,0 +1,35 @@
+package uz.bringo.restaurant.presentation.product;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import uz.bringo.restaurant.use_case.product.IProductUseCase;
+
+/**
+ * Dagger factory for ProductViewModel. It keeps the provider and fetches the use case on each
+ * get() call.
+ */
+public final class ProductViewModel_Factory implements Factory<ProductViewModel> {
+  private final Provider<IProductUseCase> useCaseProvider;
+
+  public ProductViewModel_Factory(Provider<IProductUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public ProductViewModel get() {
+    return newInstance(useCaseProvider.get());
+  }
+
+  public static ProductViewModel_Factory create(Provider<IProductUseCase> useCaseProvider) {
+    return new ProductViewModel_Factory(useCaseProvider);
+  }
+
+  /**
+   * Builds directly from a use case the caller already has; no provider is consulted.
+   */
+  public static ProductViewModel newInstance(IProductUseCase ipuc) {
+    return new ProductViewModel(ipuc);
+  }
+}

@@ -1,0 +1,34 @@
+package uz.bringo.restaurant.presentation.reports;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import uz.bringo.restaurant.use_case.reports.IReportsUseCase;
+
+/**
+ * Dagger factory for ReportsViewModel. It holds the provider rather than the use case itself.
+ */
+public final class ReportsViewModel_Factory implements Factory<ReportsViewModel> {
+  private final Provider<IReportsUseCase> useCaseProvider;
+
+  public ReportsViewModel_Factory(Provider<IReportsUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public ReportsViewModel get() {
+    return newInstance(useCaseProvider.get());
+  }
+
+  public static ReportsViewModel_Factory create(Provider<IReportsUseCase> useCaseProvider) {
+    return new ReportsViewModel_Factory(useCaseProvider);
+  }
+
+  /**
+   * Direct construction path; every call creates a new view model instance.
+   */
+  public static ReportsViewModel newInstance(IReportsUseCase iruc) {
+    return new ReportsViewModel(iruc);
+  }
+}

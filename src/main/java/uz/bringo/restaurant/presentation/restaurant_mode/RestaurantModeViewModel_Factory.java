@@ -1,0 +1,45 @@
+package uz.bringo.restaurant.presentation.restaurant_mode;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import uz.bringo.restaurant.use_case.all_branch.IBranchUseCase;
+import uz.bringo.restaurant.use_case.restaurant_mode.IRestaurantModeUseCase;
+
+/**
+ * Dagger factory for RestaurantModeViewModel. It combines the shared branch use case with the
+ * restaurant-mode use case, so both providers must be bound.
+ */
+public final class RestaurantModeViewModel_Factory implements Factory<RestaurantModeViewModel> {
+  private final Provider<IBranchUseCase> branchUseCaseProvider;
+
+  private final Provider<IRestaurantModeUseCase> restaurantModeUseCaseProvider;
+
+  public RestaurantModeViewModel_Factory(Provider<IBranchUseCase> branchUseCaseProvider,
+      Provider<IRestaurantModeUseCase> restaurantModeUseCaseProvider) {
+    this.branchUseCaseProvider = branchUseCaseProvider;
+    this.restaurantModeUseCaseProvider = restaurantModeUseCaseProvider;
+  }
+
+  @Override
+  public RestaurantModeViewModel get() {
+    // Branch use case first, restaurant-mode use case second, in the order of the view model
+    // constructor.
+    return newInstance(branchUseCaseProvider.get(), restaurantModeUseCaseProvider.get());
+  }
+
+  public static RestaurantModeViewModel_Factory create(
+      Provider<IBranchUseCase> branchUseCaseProvider,
+      Provider<IRestaurantModeUseCase> restaurantModeUseCaseProvider) {
+    return new RestaurantModeViewModel_Factory(branchUseCaseProvider, restaurantModeUseCaseProvider);
+  }
+
+  /**
+   * Argument order matters here: branch use case, then restaurant-mode use case.
+   */
+  public static RestaurantModeViewModel newInstance(IBranchUseCase ibuc,
+      IRestaurantModeUseCase imuc) {
+    return new RestaurantModeViewModel(ibuc, imuc);
+  }
+}

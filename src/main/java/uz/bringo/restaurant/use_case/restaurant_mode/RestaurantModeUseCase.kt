@@ -1,0 +1,77 @@
+package uz.bringo.restaurant.use_case.restaurant_mode
+
+import java.io.IOException
+import java.net.UnknownHostException
+
+import uz.bringo.restaurant.data.pref.IPreference
+import uz.bringo.restaurant.data.repo.Api
+import uz.bringo.restaurant.use_case.global.State
+
+class RestaurantModeUseCase(private val api: Api, private val pref: IPreference) :
+    IRestaurantModeUseCase {
+    override suspend fun changeRestaurantTime(
+        manufacturerId: String,
+        startTime: String,
+        endTime: String
+    ): State {
+        // Each retry re-enters this method, so the token is read again and the call repeats until
+        // it succeeds or fails with an error that is not retried.
+        return try {
+            val token = pref.getToken()
+            val status = api.changeRestaurantTime(token, manufacturerId, startTime, endTime)
+            if (status.success) {
+                return State.RestaurantChangeTimeState(status.data)
+            }
+            // A failure response without a message becomes NO_SUCCESS with empty text.
+            return State.NO_SUCCESS(status.message ?: "")
+        } catch (e: Exception) {
+            // I/O failures other than an unknown host are retried
+            return if (e is IOException && e !is UnknownHostException) {
+                changeRestaurantTime(manufacturerId, startTime, endTime)
+            } else {
+                return State.detectByException(e)
+            }
+        }
+    }
+
+    override suspend fun changeRestaurantStatus(manufacturerId: String, status: String): State {
+        return try {
+            val token = pref.getToken()
+            // The argument still means the parameter: the new val shadows it only after this line,
+            // and the catch block sees the parameter again.
+            val status = api.changeRestaurantStatus(token, manufacturerId, status)
+            if (status.success) {
+                return State.RestaurantChangeStatusState(status.data)
+            }
+            return State.NO_SUCCESS(status.message ?: "")
+        } catch (e: Exception) {
+            // I/O failures other than an unknown host are retried
+            if (e is IOException && e !is UnknownHostException) {
+                // Without a return keyword, the retry's result is the value of this if, and so of
+                // the whole try expression.
+                changeRestaurantStatus(manufacturerId, status)
+            } else {
+                return State.detectByException(e)
+            }
+        }
+    }
+
+    override suspend fun loadBranchById(branchId: String): State {
+        return try {
+            val token = pref.getToken()
+            // Unlike the other calls, branchId is passed before the token here.
+            val result = api.getBranchById(branchId, token)
+            if (result.success) {
+                return State.BranchState(result.data)
+            }
+            return State.NO_SUCCESS(result.message ?: "")
+        } catch (e: Exception) {
+            // I/O failures other than an unknown host are retried
+            if (e is IOException && e !is UnknownHostException) {
+                loadBranchById(branchId)
+            } else {
+                return State.detectByException(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package uz.bringo.restaurant.widget.new_order_service
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import dagger.android.AndroidInjection
+
+import javax.inject.Inject
+
+import uz.bringo.restaurant.data.pref.IPreference
+
+class RestartReceiver : BroadcastReceiver() {
+
+    @Inject
+    lateinit var pref: IPreference
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        // Must run before pref is read; a lateinit read before injection throws.
+        AndroidInjection.inject(this, context)
+
+    }
+}
