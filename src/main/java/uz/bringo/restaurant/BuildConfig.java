@@ -10,4 +10,7 @@ public final class BuildConfig {
 
     public static final int VERSION_CODE = 18;
     public static final boolean DEBUG = false;
+
+    // The backend this build talks to: the stand-in of stubs/backend on this machine.
+    public static final String BASE_URL = "http://127.0.0.1:18080/";
 }

@@ -60,6 +60,13 @@ suspend fun State.findSuitableState(liveError: MutableSharedFlow<Int>) {
 }
 
 /**
+ * The same mapping, for callers that pass the state as an argument.
+ */
+@JvmName("findSuitableStateOf")
+suspend fun findSuitableState(state: State, flowError: MutableSharedFlow<Int>) =
+    state.findSuitableState(flowError)
+
+/**
  * No synchronization. Access from several threads gives undefined behaviour, so read it from one
  * thread only.
  */

@@ -3,8 +3,8 @@ package uz.bringo.restaurant.extension
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
 
-fun View.showSnackBar(text: String) {
-    Snackbar.make(this, text, Snackbar.LENGTH_SHORT).show()
+fun View.showSnackBar(message: String) {
+    Snackbar.make(this, message, Snackbar.LENGTH_SHORT).show()
 }
 
 /**

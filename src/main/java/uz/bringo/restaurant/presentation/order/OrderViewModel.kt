@@ -57,7 +57,7 @@ class OrderViewModel @Inject constructor(
                 viewModelScope.launch { flowSuccess.emit(Unit) }
             }
             is State.OrderByIdState-> {
-                viewModelScope.launch { flowOrderSuccess.emit(state.data) }
+                viewModelScope.launch { state.data?.let { flowOrderSuccess.emit(it) } }
             }
             is State.NO_SUCCESS -> {
                 viewModelScope.launch { flowErrorMessage.emit(state.message) }

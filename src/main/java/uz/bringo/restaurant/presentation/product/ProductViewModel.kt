@@ -52,18 +52,23 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
     }
 
     override fun changeProduct(
-        oldPrice: String,
-        newPrice: String,
-        oldDishPrice: String,
-        newDishPrice: String,
+        oldPrice: String?,
+        newPrice: String?,
+        oldDishPrice: String?,
+        newDishPrice: String?,
         oldStatus: String?,
-        newStatus: String,
-        oldWorkStart: String,
-        newWorkStart: String,
-        oldWorkFinish: String,
-        newWorkFinish: String,
-        productId: String
+        newStatus: String?,
+        oldWorkStart: String?,
+        newWorkStart: String?,
+        oldWorkFinish: String?,
+        newWorkFinish: String?,
+        productId: String?
     ) {
+        // The view passes no nulls today; a null is sent as an empty value.
+        val newPrice = newPrice.orEmpty()
+        val newDishPrice = newDishPrice.orEmpty()
+        val newStatus = newStatus.orEmpty()
+        val productId = productId.orEmpty()
         // Progress is switched on here and switched off inside each request coroutine once all of
         // its responses are in.
         flowProgress.value = true

@@ -69,10 +69,10 @@ class RestaurantModeViewModel @Inject constructor(
                 flowErrorMessage.emit(it.message)
             }
             is State.RestaurantChangeTimeState -> viewModelScope.launch {
-                flowChangeTime.emit(it.data)
+                it.data?.let { data -> flowChangeTime.emit(data) }
             }
             is State.RestaurantChangeStatusState -> viewModelScope.launch {
-                flowChangeStatus.emit(it.data)
+                it.data?.let { data -> flowChangeStatus.emit(data) }
             }
             else -> viewModelScope.launch {
                 findSuitableState(it, flowError)

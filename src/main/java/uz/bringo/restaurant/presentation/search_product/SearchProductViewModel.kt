@@ -37,7 +37,7 @@ class SearchProductViewModel @Inject constructor(
         flowProgress.value = false
         state ?: return
         when (state) {
-            is State.ProductChangeStatusBySearchState -> viewModelScope.launch { flowSuccess.emit(state.data) }
+            is State.ProductChangeStatusBySearchState -> viewModelScope.launch { state.data?.let { flowSuccess.emit(it) } }
             is State.NO_SUCCESS -> viewModelScope.launch { flowErrorMessage.emit(state.message) }
             else -> viewModelScope.launch { findSuitableState(state = state , flowError = flowError) }
         }

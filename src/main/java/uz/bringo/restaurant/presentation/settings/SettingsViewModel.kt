@@ -81,11 +81,11 @@ class SettingsViewModel @Inject constructor(
             }
 
             is State.RestaurantChangeTimeState -> viewModelScope.launch {
-                flowChangeTime.emit(it.data)
+                it.data?.let { data -> flowChangeTime.emit(data) }
             }
 
             is State.RestaurantChangeStatusState -> viewModelScope.launch {
-                flowChangeStatus.emit(it.data)
+                it.data?.let { data -> flowChangeStatus.emit(data) }
             }
 
             else -> {

@@ -133,12 +133,12 @@ class AuthFragment : DaggerFragment(R.layout.fragment_auth) {
     override fun onStart() {
         super.onStart()
         // Paired with onStop, so full screen applies only while this screen is started.
-        activity?.let { enterFullScreen(it) }
+        activity?.let { it.enterFullScreen() }
     }
 
     override fun onStop() {
         super.onStop()
-        activity?.let { exitFullScreen(it) }
+        activity?.let { it.exitFullScreen() }
         progressDialog.hideDialog()
     }
 

@@ -108,11 +108,11 @@ class ProductsFragment : DaggerActionBarFragment(R.layout.fragment_branch),
             }.launchIn(scope)
 
         viewModel.flowError
-            .onEach { showSnackBar(binding.rootLayout, it) }
+            .onEach { binding.rootLayout.showSnackBar(it) }
             .launchIn(scope)
 
         viewModel.flowErrorMessage
-            .onEach { showSnackBar(binding.rootLayout, it) }
+            .onEach { binding.rootLayout.showSnackBar(it.orEmpty()) }
             .launchIn(scope)
 
         viewModel.flowProgress
@@ -132,7 +132,7 @@ class ProductsFragment : DaggerActionBarFragment(R.layout.fragment_branch),
         viewModel.flowSuccess
             .onEach {
                 // Only the first element is used, and an empty list is ignored.
-                if (it.isNotEmpty()) {
+                if (!it.isNullOrEmpty()) {
                     addItem(it[0])
                 }
             }.launchIn(scope)

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.jakewharton.rxbinding3.widget.RxCompoundButton
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -147,7 +147,7 @@ class RestaurantModeBranchListFragment :
         dialogBinding.switchRestaurantMode.isChecked = item.status == "1"
         // RxBinding emits the current checked state on subscribe. The switch is set just above, so
         // the status text matches the item at once.
-        val disposable = RxCompoundButton.checkedChanges(dialogBinding.switchRestaurantMode)
+        val disposable = dialogBinding.switchRestaurantMode.checkedChanges()
             .subscribe {
                 if (it) {
                     dialogBinding.tvRestaurantStatus.setText(R.string.restaurant_open)

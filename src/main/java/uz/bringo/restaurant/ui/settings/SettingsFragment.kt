@@ -68,11 +68,11 @@ class SettingsFragment : DaggerActionBarFragment(R.layout.fragment_settings) {
             }.launchIn(this)
 
             viewModel.flowError.onEach {
-                showSnackBar(binding.rootLayout, it)
+                binding.rootLayout.showSnackBar(it)
             }.launchIn(this)
 
             viewModel.flowErrorMessage.onEach {
-                showSnackBar(binding.rootLayout, it)
+                binding.rootLayout.showSnackBar(it)
             }.launchIn(this)
 
             viewModel.flowChangeStatus.onEach {

@@ -107,11 +107,11 @@ class BranchCategoryFragment : DaggerActionBarFragment(R.layout.fragment_branch_
     private fun observeAction() {
         viewModel.apply {
             flowError.onEach {
-                showSnackBar(binding.rootLayout, it)
+                binding.rootLayout.showSnackBar(it)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             flowErrorMessage.onEach {
-                showSnackBar(binding.rootLayout, it)
+                binding.rootLayout.showSnackBar(it)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             flowProgress.onEach {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import uz.bringo.restaurant.R
 import uz.bringo.restaurant.data.repo.model.BranchData
 import uz.bringo.restaurant.databinding.FragmentBranchListBinding
-import uz.bringo.restaurant.extension.getNavOption
+import uz.bringo.restaurant.extension.navOption
 import uz.bringo.restaurant.extension.lazyFast
 import uz.bringo.restaurant.extension.showSnackBar
 import uz.bringo.restaurant.presentation.branch.BranchViewModel
@@ -105,7 +105,7 @@ class BranchListFragment : DaggerActionBarFragment(R.layout.fragment_branch_list
     private fun onBranchSelected(item: BranchData) {
         // The destination has to read the branch under this same key.
         val bundle = bundleOf("branch_item" to item)
-        navController.navigate(R.id.action_branch_list_fragment_to_branch_category_fragment, bundle, getNavOption())
+        navController.navigate(R.id.action_branch_list_fragment_to_branch_category_fragment, bundle, navOption)
     }
 
     override fun onDestroyView() {

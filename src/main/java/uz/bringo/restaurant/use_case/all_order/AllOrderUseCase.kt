@@ -4,6 +4,7 @@ import java.io.IOException
 import java.net.UnknownHostException
 import uz.bringo.restaurant.data.pref.IPreference
 import uz.bringo.restaurant.data.repo.Api
+import uz.bringo.restaurant.data.repo.model.Order
 import uz.bringo.restaurant.use_case.global.State
 
 class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAllOrderUseCase {
@@ -19,11 +20,11 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
             // On failure the message comes from the new-order response, even when only the
             // preparation request failed. A null message becomes an empty string.
             if (responseSingle.success && responsePreparation.success) {
-                val data = ArrayList<Any>()
+                val data = ArrayList<Order>()
                 // A null list counts as empty. A non-list value throws ClassCastException, which
                 // is not an IOException and so is passed to detectByException rather than retried.
-                val listSingle = responseSingle.data as List<Any>?
-                val listPrep = responsePreparation.data as List<Any>?
+                val listSingle = responseSingle.data as List<Order>?
+                val listPrep = responsePreparation.data as List<Order>?
                 data.addAll(listSingle.orEmpty())
                 // New orders come first, then preparation orders. For example, 2 new and 3
                 // preparation orders give 5 items with the new ones at indexes 0 and 1.
@@ -50,9 +51,9 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
             val responseSingle = api.newOrderGroup(pref.token)
             val responsePreparation = api.preparationGroupOrder(pref.token)
             if (responseSingle.success && responsePreparation.success) {
-                val data = ArrayList<Any>()
-                val listSingle = responseSingle.data as List<Any>?
-                val listPrep = responsePreparation.data as List<Any>?
+                val data = ArrayList<Order>()
+                val listSingle = responseSingle.data as List<Order>?
+                val listPrep = responsePreparation.data as List<Order>?
                 data.addAll(listSingle.orEmpty())
                 data.addAll(listPrep.orEmpty())
                 State.NewOrder(data)
@@ -78,7 +79,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
         return try {
             val response = api.newOrder(pref.token)
             if (response.success) {
-                State.NewOrder(response.data as List<Any>? ?: emptyList<Any>())
+                State.NewOrder(response.data as List<Order>? ?: emptyList<Order>())
             } else {
                 State.NO_SUCCESS(
                     response.message ?: ""
@@ -99,7 +100,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
         return try {
             val response = api.preparationOrder(pref.token)
             if (response.success) {
-                State.NewOrder(response.data as List<Any>? ?: emptyList<Any>())
+                State.NewOrder(response.data as List<Order>? ?: emptyList<Order>())
             } else {
                 State.NO_SUCCESS(
                     response.message ?: ""
@@ -118,7 +119,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
         return try {
             val response = api.newOrderGroup(pref.token)
             if (response.success) {
-                State.NewOrder(response.data as List<Any>? ?: emptyList<Any>())
+                State.NewOrder(response.data as List<Order>? ?: emptyList<Order>())
             } else {
                 State.NO_SUCCESS(
                     response.message ?: ""
@@ -137,7 +138,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
         return try {
             val response = api.preparationGroupOrder(pref.token)
             if (response.success) {
-                State.NewOrder(response.data as List<Any>? ?: emptyList<Any>())
+                State.NewOrder(response.data as List<Order>? ?: emptyList<Order>())
             } else {
                 State.NO_SUCCESS(
                     response.message ?: ""
@@ -156,7 +157,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
         return try {
             val response = api.deliveryOrder(pref.token)
             if (response.success) {
-                State.NewOrder(response.data as List<Any>? ?: emptyList<Any>())
+                State.NewOrder(response.data as List<Order>? ?: emptyList<Order>())
             } else {
                 State.NO_SUCCESS(
                     response.message ?: ""
@@ -175,7 +176,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
         return try {
             val response = api.deliveryOrderGroup(pref.token)
             if (response.success) {
-                State.NewOrder(response.data as List<Any>? ?: emptyList<Any>())
+                State.NewOrder(response.data as List<Order>? ?: emptyList<Order>())
             } else {
                 State.NO_SUCCESS(
                     response.message ?: ""

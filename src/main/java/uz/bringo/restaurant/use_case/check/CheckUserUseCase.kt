@@ -16,7 +16,7 @@ class CheckUserUseCase(
     /**
      * Both calls are retried together, so a retry runs the active check again as well.
      */
-    override suspend fun checkUserAndSendToken(deviceToken: String)= try{
+    override suspend fun checkUserAndSendToken(deviceToken: String): State = try{
         val res= api.checkActive(pref.getUserName(),pref.getToken())
         // The token is sent whether or not the check succeeded, but it is skipped when checkActive
         // throws.

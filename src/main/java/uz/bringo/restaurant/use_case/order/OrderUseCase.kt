@@ -15,7 +15,7 @@ class OrderUseCase(private val api: Api, private val pref: IPreference) : IOrder
 
   override suspend fun confirmOder(orderId: String): State {
     return try {
-      val model = api.confirmOrder(orderId = orderId, token = pref.getToken())
+      val model = api.confirmOrder(orderId = orderId, accessToken = pref.getToken())
       return if (model.success) {
         State.SUCCESS
       } else {
@@ -71,7 +71,7 @@ class OrderUseCase(private val api: Api, private val pref: IPreference) : IOrder
 
   override suspend fun getOrderById(orderId: String): State {
     return try {
-      val model = api.getOrderById(token = pref.getToken(), orderId = orderId)
+      val model = api.getOrderById(accessToken = pref.getToken(), id = orderId)
       return if (model.success) {
         // A null or non-Order data makes this cast throw inside the try, so it ends in
         // detectByException, not a retry.

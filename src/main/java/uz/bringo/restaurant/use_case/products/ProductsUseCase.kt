@@ -47,7 +47,7 @@ class ProductsUseCase(private val api: Api, private val pref: IPreference, priva
                 // Sorts descending on the isActive string, so "1" comes before "0", then by name.
                 // Null data passes through as null.
                 return State.ProductsByCategoryState(response.data?.sortedWith(
-                    compareByDescending<ProductModel> { it.isActive()
+                    compareByDescending<ProductModel> { it.isActive
                     }.thenBy { it.name}
                 ))
             }
@@ -74,12 +74,12 @@ class ProductsUseCase(private val api: Api, private val pref: IPreference, priva
 
         for (product in it) {
 
-            if (product.isActive() == "1") {
+            if (product.isActive == "1") {
                 // An active product counts as inactive only when its timeDate is for today and
                 // disabled is "1". Products whose isActive is neither "1" nor "0" are dropped.
                 if (nowDate == product.timeDate?.date && product.timeDate?.disabled == "1") inActiveList.add(product)
                 else activeList.add(product)
-            } else if (product.isActive() == "0") disconnectList.add(product)
+            } else if (product.isActive == "0") disconnectList.add(product)
         }
         // Each header is added only for a non-empty group, in the order active, inactive,
         // disconnected.
@@ -114,7 +114,7 @@ class ProductsUseCase(private val api: Api, private val pref: IPreference, priva
 
     override suspend fun removeProduct(
         item: ProductModel,
-        oldProducts: List<BaseProductStatusModel?>
+        oldProducts: List<BaseProductStatusModel>
     ): List<ProductModel> {
         var position = -1
         val news = mutableListOf<ProductModel>()

@@ -1,9 +1,9 @@
 package uz.bringo.restaurant.data.repo.model
 
 data class ProductChangeModel(
-    val price: String?,
-    val dishPrice : String?,
-    val workStart: String?,
-    val workFinish: String?,
-    val status: String?
+    val price: String? = null,
+    val dishPrice : String? = null,
+    val workStart: String? = null,
+    val workFinish: String? = null,
+    val status: String? = null
 )

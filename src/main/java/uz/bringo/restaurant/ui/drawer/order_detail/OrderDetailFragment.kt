@@ -174,7 +174,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
         }
 
         val paymentType =
-            checkPaymentType(order)
+            order.checkPaymentType()
         tvPaymentType.setText(paymentType)
 
         tvCreated.text = order.created.toString()
@@ -198,13 +198,13 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
 
         tvTotal.text = order.totalPrice?.toMoneyFormat().toString()
 
-        val pair = checkStatus(order)
+        val pair = order.checkStatus()
         tvOrderStatus.setText(pair.first)
         // The drawable is mutated before recoloring, so other views sharing the same background
         // keep their color.
         tvOrderStatus.background.mutate().run {
             this as GradientDrawable
-            setColor(color(requireContext(), pair.second))
+            setColor(requireContext().color(pair.second))
             invalidateSelf()
         }
 
