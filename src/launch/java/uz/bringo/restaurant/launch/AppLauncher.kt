@@ -98,7 +98,10 @@ class AppLauncher {
             val texts = mutableListOf<String>()
             fun walk(view: View) {
                 if (!view.isShown) return
-                if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+                if (view is TextView) {
+                    val text = if (view.text.isNotBlank()) view.text else view.hint ?: ""
+                    if (text.isNotBlank()) texts.add(text.toString())
+                }
                 if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
             }
             walk(activity.window.decorView)
