@@ -1,0 +1,83 @@
+package uz.bringo.restaurant
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import uz.bringo.restaurant.data.pref.Preference
+import uz.bringo.restaurant.launch.AppLauncher
+import uz.bringo.restaurant.ui.AppActivity
+
+/** Runs the app under Robolectric against a freshly seeded backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    lateinit var backend: BackendServer
+    lateinit var activity: AppActivity
+
+    @Before
+    fun startBackend() {
+        backend = AppLauncher.startBackend()!!
+    }
+
+    val pref get() = Preference(RuntimeEnvironment.getApplication())
+
+    fun start(intent: Intent? = null): AppActivity {
+        activity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+        return activity
+    }
+
+    /** Starts the app and signs in through the login screen, up to the orders list. */
+    fun signIn(username: String = GROUP, toOrders: Boolean = true): AppActivity {
+        start()
+        await { shown(R.id.btn_enter) }
+        type(R.id.et_login, username)
+        type(R.id.et_password, "${username}123")
+        click(R.id.btn_enter)
+        if (toOrders) await("orders list") { shown(R.id.rv) }
+        return activity
+    }
+
+    fun await(what: String = "condition", condition: () -> Boolean) =
+        assertTrue("waited for $what", AppLauncher.waitFor(condition = condition))
+
+    fun view(id: Int): View? = activity.findViewById(id)
+
+    fun shown(id: Int) = view(id)?.isShown == true
+
+    fun text(id: Int) = (view(id) as TextView).text.toString()
+
+    fun type(id: Int, text: String) = (view(id) as TextView).setText(text)
+
+    fun click(id: Int) = view(id)!!.performClick()
+
+    fun texts(root: Activity = activity) = AppLauncher.visibleTexts(root)
+
+    fun awaitText(text: String) = await(text) { texts().any { it.contains(text) } }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun dialogTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.isShown && view.text.isNotBlank()) texts.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        dialog()?.window?.decorView?.let { walk(it) }
+        return texts
+    }
+
+    companion object {
+        const val GROUP = "group"
+        const val SINGLE = "navruz"
+    }
+}
