@@ -6,12 +6,13 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
-import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import uz.bringo.restaurant.data.pref.Preference
 import uz.bringo.restaurant.launch.AppLauncher
@@ -19,6 +20,7 @@ import uz.bringo.restaurant.ui.AppActivity
 
 /** Runs the app under Robolectric against a freshly seeded backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 abstract class AppTest {
 
     lateinit var backend: BackendServer
@@ -47,8 +49,9 @@ abstract class AppTest {
         return activity
     }
 
-    fun await(what: String = "condition", condition: () -> Boolean) =
-        assertTrue("waited for $what", AppLauncher.waitFor(condition = condition))
+    fun await(what: String = "condition", condition: () -> Boolean) {
+        if (!AppLauncher.waitFor(condition = condition)) fail("waited for $what; screen: ${texts()}")
+    }
 
     fun view(id: Int): View? = activity.findViewById(id)
 

@@ -71,6 +71,8 @@ class AllOrderAdapter(context: Context, private val listener: OnOrderItemClickLi
                     holder.totalPrice.text = baseOrder.totalPrice?.toMoneyFormat()
                     holder.itemView.setOnClickListener { listener.onClick(baseOrder) }
 
+                    // Holders are recycled, so a GONE from an earlier order is reset here.
+                    holder.tvOrderType.visibility = View.VISIBLE
                     if (baseOrder.orderWithTime != null) {
                         when (baseOrder.orderWithTime) {
                             "0" -> holder.tvOrderType.setText(R.string.urgent)
