@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import uz.bringo.restaurant.data.pref.Preference
@@ -25,6 +26,7 @@ abstract class AppTest {
 
     lateinit var backend: BackendServer
     lateinit var activity: AppActivity
+    lateinit var controller: ActivityController<AppActivity>
 
     @Before
     fun startBackend() {
@@ -34,8 +36,17 @@ abstract class AppTest {
     val pref get() = Preference(RuntimeEnvironment.getApplication())
 
     fun start(intent: Intent? = null): AppActivity {
-        activity = Robolectric.buildActivity(AppActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
+        activity = controller.get()
         return activity
+    }
+
+    /** Stores the session that a sign-in as this seed account leaves, as if signed in before. */
+    fun storeSession(username: String) {
+        val account = backend.account(username)
+        pref.token = account.get("auth_key").asString
+        pref.userName = username
+        pref.role = account.get("role").asInt
     }
 
     /** Starts the app and signs in through the login screen, up to the orders list. */

@@ -10,15 +10,9 @@ import org.junit.Test
 
 class SignInTest : AppTest() {
 
-    private fun storeSession(username: String, token: String) {
-        pref.token = token
-        pref.userName = username
-        pref.role = 1
-    }
-
     @Test
     fun storedTokenRunsTheSessionCheckAndOpensTheOrdersList() {
-        storeSession(GROUP, "group-token-8f3a1c")
+        storeSession(GROUP)
         start()
         await("orders list") { shown(R.id.rv) }
         assertFalse(shown(R.id.btn_enter))
@@ -80,7 +74,8 @@ class SignInTest : AppTest() {
 
     @Test
     fun unknownTokenLogsOutToTheLoginScreen() {
-        storeSession(GROUP, "expired-token")
+        storeSession(GROUP)
+        pref.token = "expired-token"
         start()
         await("login screen") { shown(R.id.btn_enter) }
         assertEquals("", pref.token)

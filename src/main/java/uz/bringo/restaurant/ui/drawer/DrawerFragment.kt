@@ -43,6 +43,7 @@ import uz.bringo.restaurant.ui.drawer.adapter.AllOrderAdapter
 import uz.bringo.restaurant.ui.drawer.adapter.OnOrderItemClickListener
 import uz.bringo.restaurant.ui.global.base.DaggerFragment
 import uz.bringo.restaurant.widget.ScreenResult
+import uz.bringo.restaurant.widget.new_order_service.startNewOrderService
 
 /**
  * File-private, so only code in this file can read it.
@@ -124,6 +125,8 @@ class DrawerFragment : DaggerFragment(R.layout.fragment_drawer), OnOrderItemClic
         localBroadcastManager?.registerReceiver(broadCastReceiver, IntentFilter("start"))
         adapter = AllOrderAdapter(requireContext(), this)
         viewModel.loadAllOrder()
+        // A signed-in user has reached the orders list: the new-order alarm runs from here on.
+        requireContext().startNewOrderService()
 
         // The first tick comes after five minutes, because the immediate load happens just above;
         // it runs until onDestroy clears cd.

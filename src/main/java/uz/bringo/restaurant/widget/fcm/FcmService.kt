@@ -123,30 +123,30 @@ class FcmService : FirebaseMessagingService(), CoroutineScope {
             }
 
             // Types 3 and 7 only broadcast. Other types, including 0 for a missing type, do
-            // nothing.
+            // nothing. With the push switch off, no type notifies or rings; the broadcast goes.
             when (val type = obj.optInt("type")) {
                 1 -> {
                     sendAction(orderId, orderCode, type)
-                    compat.notify(orderId, getNotification("Поступил новый заказ","\u2116 $orderCode, пожалуйста примите его скорее!", orderId, orderCode))
+                    if (pref.isPushOn) compat.notify(orderId, getNotification("Поступил новый заказ","\u2116 $orderCode, пожалуйста примите его скорее!", orderId, orderCode))
                 }
                 2 -> {
                     sendAction(orderId, orderCode, type)
-                    compat.notify(orderId, getNotification("Начинайте пожалуйста заказ","\u2116 $orderCode", orderId, orderCode))
+                    if (pref.isPushOn) compat.notify(orderId, getNotification("Начинайте пожалуйста заказ","\u2116 $orderCode", orderId, orderCode))
                 }
                 3 -> {
                     sendAction(orderId, orderCode, type)
                 }
                 4 -> {
                     sendAction(orderId, orderCode, type)
-                    compat.notify(orderId, getNotification("Клиент отменил заказ","\u2116 $orderCode", orderId, orderCode))
+                    if (pref.isPushOn) compat.notify(orderId, getNotification("Клиент отменил заказ","\u2116 $orderCode", orderId, orderCode))
                 }
                 5 -> {
                     sendAction(orderId, orderCode, type)
-                    compat.notify(orderId, getNotification("Заказ \u2116 $orderCode был изменен!","Пожалуйста проверьте еще раз.", orderId, orderCode))
+                    if (pref.isPushOn) compat.notify(orderId, getNotification("Заказ \u2116 $orderCode был изменен!","Пожалуйста проверьте еще раз.", orderId, orderCode))
                 }
                 6 -> {
                     sendAction(orderId, orderCode, type)
-                    compat.notify(orderId, getNotification("Заказ \u2116 $orderCode был изменен! ","\u0020Проверьте еще раз и начинайте готовить пожалуйста!", orderId, orderCode))
+                    if (pref.isPushOn) compat.notify(orderId, getNotification("Заказ \u2116 $orderCode был изменен! ","\u0020Проверьте еще раз и начинайте готовить пожалуйста!", orderId, orderCode))
                 }
                 7 -> {
                     sendAction(orderId, orderCode, type)

@@ -18,6 +18,7 @@ class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // Must run before pref is read; a lateinit read before injection throws.
         AndroidInjection.inject(this, context)
-
+        // Brings the new-order service back while a session is stored.
+        if (pref.token.isNotEmpty()) context?.startNewOrderService()
     }
 }

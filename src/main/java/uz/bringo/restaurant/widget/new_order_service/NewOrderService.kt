@@ -257,7 +257,7 @@ class NewOrderService : Service(), CoroutineScope {
             .setContentTitle("Активный режим")
             .setSmallIcon(R.mipmap.ic_launcher)
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
                 CHANNEL_ID,
                 "Bringo",
