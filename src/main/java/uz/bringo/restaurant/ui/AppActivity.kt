@@ -1,16 +1,41 @@
 package uz.bringo.restaurant.ui
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 
 import androidx.navigation.Navigation
 
 import uz.bringo.restaurant.R
 import uz.bringo.restaurant.ui.global.DaggerBaseActivity
+import uz.bringo.restaurant.widget.force_update.ForceUpdateChecker
+import uz.bringo.restaurant.widget.force_update.OnUpdateNeededListener
 
-class AppActivity : DaggerBaseActivity() {
+class AppActivity : DaggerBaseActivity(), OnUpdateNeededListener {
 
     override val layoutId: Int = R.layout.activity_app
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ForceUpdateChecker(this).check(this)
+    }
+
+    /**
+     * The prompt cannot be dismissed: its button opens the store and leaves it showing.
+     */
+    override fun onUpdateNeeded(updateUrl: String) {
+        val dialog = AlertDialog.Builder(this)
+            .setTitle(R.string.update_title)
+            .setMessage(R.string.update_text)
+            .setCancelable(false)
+            .setPositiveButton(R.string.update, null)
+            .show()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(updateUrl)))
+        }
+    }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
