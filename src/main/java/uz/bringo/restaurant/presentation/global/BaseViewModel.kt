@@ -10,10 +10,12 @@ abstract class BaseViewModel : ViewModel() {
 
     /**
      * Runs on viewModelScope, so the action is cancelled when the view model is cleared and
-     * observeStates is then skipped.
+     * observeStates is then skipped. Dispatched rather than immediate, so a call from a fragment's
+     * onCreate runs after its view has started collecting: an answer that is back at once would
+     * otherwise be emitted before anyone collects it, and the flows keep no replay.
      */
     fun launchAndObserve(action: suspend () -> State) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             when (val status = action()) {
                 else -> observeStates(status)
             }

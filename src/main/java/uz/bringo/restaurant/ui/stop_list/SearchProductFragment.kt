@@ -75,7 +75,8 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product), Pr
     lateinit var pref: IPreference
 
 
-    private var search: String = ""
+    // null until the first query, so the first initDataSource("") lists all products.
+    private var search: String? = null
     private var manufacturerId: String = ""
 
     internal var timer = Timer()
@@ -123,7 +124,7 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product), Pr
         // Every new query gets its own data source and PagedList, and submitList swaps the adapter
         // over to it.
         dataSource =
-            ProductDataSource(api, manufacturerId, search, pref, startLoadingLiveData)
+            ProductDataSource(api, manufacturerId, newSearchText, pref, startLoadingLiveData)
         val pagedList: PagedList<ProductModel?> =
             PagedList.Builder(dataSource!!, config)
                 .setFetchExecutor(Executors.newSingleThreadExecutor())
