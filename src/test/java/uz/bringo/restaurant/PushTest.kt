@@ -43,20 +43,24 @@ class PushTest : AppTest() {
         return Robolectric.buildService(FcmService::class.java, intent).create().startCommand(0, 1).get()
     }
 
-    private fun ringing(service: Any): Boolean {
+    private fun player(service: Any): ShadowMediaPlayer {
         val field = service.javaClass.getDeclaredField("mMediaPlayer").apply { isAccessible = true }
-        return shadowOf(field.get(service) as MediaPlayer).state == ShadowMediaPlayer.State.STARTED
+        return shadowOf(field.get(service) as MediaPlayer)
     }
+
+    private fun ringing(service: Any) = player(service).state == ShadowMediaPlayer.State.STARTED
 
     @Test
     fun messageNotifiesRingsAndBroadcastsByType() {
         storeSession(SINGLE)
+        pref.volume = 0.4f
         listenForStart()
         val service = push(4001, 9401, 1)
         val notification = notifications.getNotification(4001)!!
         assertEquals("Bringo-Restaurant_Push", notification.channelId)
         assertEquals("Поступил новый заказ", shadowOf(notification).contentTitle)
         assertTrue(ringing(service))
+        assertEquals(0.4f, player(service).leftVolume)
         assertEquals(1, broadcasts.single().getIntExtra("type", 0))
 
         push(4003, 9403, 3)

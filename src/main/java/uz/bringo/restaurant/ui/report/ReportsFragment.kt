@@ -46,8 +46,8 @@ class ReportsFragment : DaggerActionBarFragment(R.layout.fragment_reports) {
      * and the date pickers cannot go past it.
      */
     private val now: Calendar = Calendar.getInstance(Locale("ru"))
-    private val startDate: Calendar = Calendar.getInstance(Locale("ru"))
-    private val endDate: Calendar = Calendar.getInstance(Locale("ru"))
+    private val startDate: Calendar = Calendar.getInstance(Locale("ru", "RU"))
+    private val endDate: Calendar = Calendar.getInstance(Locale("ru", "RU"))
 
     private val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale("ru"))
     /**
