@@ -3,15 +3,20 @@ package uz.bringo.restaurant
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.Navigation
 import backend.BackendServer
+import java.time.Duration
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -62,6 +67,18 @@ abstract class AppTest {
 
     fun await(what: String = "condition", condition: () -> Boolean) {
         if (!AppLauncher.waitFor(condition = condition)) fail("waited for $what; screen: ${texts()}")
+    }
+
+    val nav get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+    fun at(dest: Int) = await("destination ${activity.resources.getResourceEntryName(dest)}") {
+        nav.currentDestination?.id == dest
+    }
+
+    /** Robolectric draws no frames, so a drawer's slide is run here as frames would run it. */
+    fun slide(drawer: DrawerLayout) = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+        drawer.computeScroll()
     }
 
     fun view(id: Int): View? = activity.findViewById(id)

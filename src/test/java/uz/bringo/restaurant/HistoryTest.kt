@@ -2,48 +2,32 @@ package uz.bringo.restaurant
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface.BUTTON_POSITIVE
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.time.DayOfWeek
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uz.bringo.restaurant.extension.getPaymentTitle
 import uz.bringo.restaurant.extension.toMoneyFormat
 import uz.bringo.restaurant.launch.AppLauncher
 
-/** A tall screen, so every row of a day's list is laid out. */
 class HistoryTest : AppTest() {
 
-    private val nav get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
     private val today = LocalDate.now()
-
-    private fun at(dest: Int) = await("destination ${activity.resources.getResourceEntryName(dest)}") {
-        nav.currentDestination?.id == dest
-    }
-
-    /** Robolectric draws no frames, so a drawer's slide is run here as frames would run it. */
-    private fun slide(drawer: DrawerLayout) = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-        drawer.computeScroll()
-    }
 
     private fun openHistory(user: String) {
         signIn(user)

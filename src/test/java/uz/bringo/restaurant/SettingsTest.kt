@@ -6,7 +6,6 @@ import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.view.MotionEvent
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -16,30 +15,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class SettingsTest : AppTest() {
-
-    private val nav get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
-
-    private fun at(dest: Int) = await("destination ${activity.resources.getResourceEntryName(dest)}") {
-        nav.currentDestination?.id == dest
-    }
-
-    /** Robolectric draws no frames, so the drawer's slide is run here as frames would run it. */
-    private fun slide(drawer: DrawerLayout) = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-        drawer.computeScroll()
-    }
 
     private fun openDrawer() = (view(R.id.drawer_layout) as DrawerLayout).also {
         it.openDrawer(GravityCompat.START)

@@ -70,8 +70,8 @@ class AppLauncher {
             return backend
         }
 
-        /** Runs the main looper until the app has been quiet for a while, or the time is up. */
-        fun settle(quietMs: Long = 600, maxMs: Long = 8000) = waitFor(maxMs, quietMs) { false }
+        /** Runs the main looper for ms of real time, so that network answers and their screens come in. */
+        fun settle(ms: Long = 8000) = waitFor(ms) { false }
 
         /**
          * Runs the main looper until the condition holds (then for quietMs more), or the time is
