@@ -285,6 +285,7 @@ class StopListTest : AppTest() {
         tap(products, "Бургер классический")
         await("product screen") { shown(R.id.et_product_price) }
         type(R.id.et_product_price, "33000")
+        await("save enabled") { saveEnabled() }
         removeProduct("2001")
         menu(R.id.food_change)
         awaitText("Товар не найден: 2001")
