@@ -31,6 +31,8 @@ public final class BackendServer {
   private final String seedPath;
   private final Orders orders = new Orders(this);
   private JsonObject state;
+  /** While set, every request is dropped unanswered, as by a server that went away; reset() clears it. */
+  public volatile boolean down;
 
   private BackendServer(int port) throws IOException {
     seedPath = System.getProperty("backend.seed", "stubs/backend/seed.json");
@@ -78,6 +80,7 @@ public final class BackendServer {
   /** Reloads the whole state from the seed file; dates are computed against the current time. */
   public synchronized void reset() {
     state = Seed.load(seedPath, LocalDateTime.now());
+    down = false;
   }
 
   // ---- state access for tests (live objects: changes show in the next answer) ----
@@ -230,6 +233,10 @@ public final class BackendServer {
   // ---- HTTP ----
 
   private void exchange(HttpExchange ex) throws IOException {
+    if (down) {
+      ex.close();
+      return;
+    }
     int code = 200;
     JsonElement body;
     try {

@@ -69,6 +69,12 @@ abstract class AppTest {
         if (!AppLauncher.waitFor(condition = condition)) fail("waited for $what; screen: ${texts()}")
     }
 
+    /** As await, while the main looper's clock runs on, so that pauses before retries pass. */
+    fun awaitPast(what: String, condition: () -> Boolean) = await(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
+    }
+
     val nav get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
     fun at(dest: Int) = await("destination ${activity.resources.getResourceEntryName(dest)}") {

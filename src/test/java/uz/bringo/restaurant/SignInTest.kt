@@ -42,6 +42,26 @@ class SignInTest : AppTest() {
     }
 
     @Test
+    fun serverThatDropsEveryRequestEndsSignInAndSessionCheckWithAnError() {
+        start()
+        await { shown(R.id.btn_enter) }
+        backend.down = true
+        type(R.id.et_login, GROUP)
+        type(R.id.et_password, "group123")
+        click(R.id.btn_enter)
+        awaitPast("sign-in error") { texts().any { it.startsWith("Неизвестная ошибка") } }
+        assertEquals("", pref.token)
+
+        activity.finish()
+        storeSession(GROUP)
+        start()
+        awaitPast("session check error panel") { shown(R.id.tv_retry) }
+        backend.down = false
+        click(R.id.tv_retry)
+        await("orders list") { shown(R.id.rv) }
+    }
+
+    @Test
     fun enterStaysDisabledWhileAFieldIsEmpty() {
         start()
         await { shown(R.id.btn_enter) }

@@ -6,6 +6,7 @@ import java.net.UnknownHostException
 import uz.bringo.restaurant.data.pref.IPreference
 import uz.bringo.restaurant.data.repo.Api
 import uz.bringo.restaurant.use_case.global.State
+import uz.bringo.restaurant.use_case.global.retried
 
 class BranchUseCase(
     private val api: Api,
@@ -25,7 +26,7 @@ class BranchUseCase(
         } catch (e: Exception) {
             // IOExceptions other than UnknownHostException repeat the whole request; other errors
             // map through State.detectByException.
-            return if (e is IOException && e !is UnknownHostException) loadAllBranch()
+            return if (e is IOException && e !is UnknownHostException) retried { loadAllBranch() } ?: State.detectByException(e)
             else State.detectByException(e)
         }
     }

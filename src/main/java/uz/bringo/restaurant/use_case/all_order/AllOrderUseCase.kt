@@ -6,6 +6,7 @@ import uz.bringo.restaurant.data.pref.IPreference
 import uz.bringo.restaurant.data.repo.Api
 import uz.bringo.restaurant.data.repo.model.Order
 import uz.bringo.restaurant.use_case.global.State
+import uz.bringo.restaurant.use_case.global.retried
 
 class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAllOrderUseCase {
 
@@ -38,7 +39,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
         } catch (e: Exception) {
             // I/O failures other than an unknown host are retried
             return if (e is IOException && e !is UnknownHostException) {
-                loadNewOrder()
+                retried { loadNewOrder() } ?: State.detectByException(e)
             } else {
                 State.detectByException(e)
             }
@@ -64,7 +65,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
             }
         } catch (e: Exception) {
             return if (e is IOException && e !is UnknownHostException) {
-                loadNewOrderGroup()
+                retried { loadNewOrderGroup() } ?: State.detectByException(e)
             } else {
                 State.detectByException(e)
             }
@@ -86,10 +87,10 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
                 )
             }
         } catch (e: Exception) {
-            // Retries call this method again, with no count and no delay. The call ends only on a
-            // response or on a non-I/O or unknown-host error.
+            // Retries call this method again, after a pause and at most MAX_RETRIES times; then the
+            // error's state is returned.
             return if (e is IOException && e !is UnknownHostException) {
-                newOrders()
+                retried { newOrders() } ?: State.detectByException(e)
             } else {
                 State.detectByException(e)
             }
@@ -108,7 +109,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
             }
         } catch (e: Exception) {
             return if (e is IOException && e !is UnknownHostException) {
-                blankOrders()
+                retried { blankOrders() } ?: State.detectByException(e)
             } else {
                 State.detectByException(e)
             }
@@ -127,7 +128,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
             }
         } catch (e: Exception) {
             return if (e is IOException && e !is UnknownHostException) {
-                newOrdersGroup()
+                retried { newOrdersGroup() } ?: State.detectByException(e)
             } else {
                 State.detectByException(e)
             }
@@ -146,7 +147,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
             }
         } catch (e: Exception) {
             return if (e is IOException && e !is UnknownHostException) {
-                blankOrdersGroup()
+                retried { blankOrdersGroup() } ?: State.detectByException(e)
             } else {
                 State.detectByException(e)
             }
@@ -165,7 +166,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
             }
         } catch (e: Exception) {
             return if (e is IOException && e !is UnknownHostException) {
-                deliveryOrders()
+                retried { deliveryOrders() } ?: State.detectByException(e)
             } else {
                 State.detectByException(e)
             }
@@ -184,7 +185,7 @@ class AllOrderUseCase(private val api: Api, private val pref: IPreference) : IAl
             }
         } catch (e: Exception) {
             return if (e is IOException && e !is UnknownHostException) {
-                deliveryOrdersGroup()
+                retried { deliveryOrdersGroup() } ?: State.detectByException(e)
             } else {
                 State.detectByException(e)
             }

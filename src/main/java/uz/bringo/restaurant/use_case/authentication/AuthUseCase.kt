@@ -6,6 +6,7 @@ import java.net.UnknownHostException
 import uz.bringo.restaurant.data.pref.IPreference
 import uz.bringo.restaurant.data.repo.ApiLogin
 import uz.bringo.restaurant.use_case.global.State
+import uz.bringo.restaurant.use_case.global.retried
 
 class AuthUseCase(
     private val apiLogin: ApiLogin,
@@ -39,7 +40,7 @@ class AuthUseCase(
         } catch (e: Exception) {
             // IOExceptions other than UnknownHostException retry with the same credentials; other
             // errors map through State.detectByException.
-            return if (e is IOException && e !is UnknownHostException) login(username, password)
+            return if (e is IOException && e !is UnknownHostException) retried { login(username, password) } ?: State.detectByException(e)
             else State.detectByException(e)
         }
     }

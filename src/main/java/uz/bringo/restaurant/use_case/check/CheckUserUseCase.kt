@@ -6,6 +6,7 @@ import java.net.UnknownHostException
 import uz.bringo.restaurant.data.pref.IPreference
 import uz.bringo.restaurant.data.repo.Api
 import uz.bringo.restaurant.use_case.global.State
+import uz.bringo.restaurant.use_case.global.retried
 
 class CheckUserUseCase(
     private val api: Api,
@@ -30,7 +31,7 @@ class CheckUserUseCase(
     }catch (e:Exception){
         // retry on I/O failures other than a missing network
         if(e is IOException&&e!is UnknownHostException){
-            checkUserAndSendToken(deviceToken)
+            retried { checkUserAndSendToken(deviceToken) } ?: State.detectByException(e)
         }else{
             State.detectByException(e)
         }

@@ -7,6 +7,7 @@ import uz.bringo.restaurant.data.pref.IPreference
 import uz.bringo.restaurant.data.repo.Api
 import uz.bringo.restaurant.data.repo.model.Order
 import uz.bringo.restaurant.use_case.global.State
+import uz.bringo.restaurant.use_case.global.retried
 
 /**
  * Every request reads the token from pref inside the try, so a failure there is caught as well.
@@ -25,9 +26,9 @@ class OrderUseCase(private val api: Api, private val pref: IPreference) : IOrder
     } catch (e: Exception) {
       // I/O errors other than an unknown host are retried
       if (e is IOException && e !is UnknownHostException) {
-        // Retries have no count or delay, so this returns only once a call gets a response or
-        // fails some other way; each attempt reads the token again.
-        return this.confirmOder(orderId)
+        // Retries come after a pause, at most MAX_RETRIES times, then the error's state is
+        // returned; each attempt reads the token again.
+        return retried { this.confirmOder(orderId) } ?: State.detectByException(e)
       }
       State.detectByException(e)
     }
@@ -43,7 +44,7 @@ class OrderUseCase(private val api: Api, private val pref: IPreference) : IOrder
       }
     } catch (e: Exception) {
       if (e is IOException && e !is UnknownHostException) {
-        return this.isReadyOrder(orderId)
+        return retried { this.isReadyOrder(orderId) } ?: State.detectByException(e)
       }
       State.detectByException(e)
     }
@@ -63,7 +64,7 @@ class OrderUseCase(private val api: Api, private val pref: IPreference) : IOrder
       }
     } catch (e: Exception) {
       if (e is IOException && e !is UnknownHostException) {
-        return this.cancelOrder(products, status, orderId)
+        return retried { this.cancelOrder(products, status, orderId) } ?: State.detectByException(e)
       }
       State.detectByException(e)
     }
@@ -81,7 +82,7 @@ class OrderUseCase(private val api: Api, private val pref: IPreference) : IOrder
       }
     } catch (e: Exception) {
       if (e is IOException && e !is UnknownHostException) {
-        return this.getOrderById(orderId)
+        return retried { this.getOrderById(orderId) } ?: State.detectByException(e)
       }
       State.detectByException(e)
     }

@@ -6,6 +6,7 @@ import java.net.UnknownHostException
 import uz.bringo.restaurant.data.pref.IPreference
 import uz.bringo.restaurant.data.repo.Api
 import uz.bringo.restaurant.use_case.global.State
+import uz.bringo.restaurant.use_case.global.retried
 
 /**
  * All three calls share one pattern: success maps to its own State, server refusal to NO_SUCCESS,
@@ -36,7 +37,7 @@ class ProductUseCase(
             if (e is IOException && e !is UnknownHostException) {
                 // Retries recursively with the same arguments, reading the token from pref again
                 // on each attempt; an unknown host goes to detectByException instead.
-                changeProductPrice(productId, price, dishPrice)
+                retried { changeProductPrice(productId, price, dishPrice) } ?: State.detectByException(e)
             } else State.detectByException(e)
 
         }
@@ -60,7 +61,7 @@ class ProductUseCase(
             // retry on I/O errors other than an unknown host
             if (e is IOException && e !is UnknownHostException) {
                 // Same retry rule as changeProductPrice.
-                changeProductTime(productId, workStart, workFinish)
+                retried { changeProductTime(productId, workStart, workFinish) } ?: State.detectByException(e)
             } else State.detectByException(e)
 
         }
@@ -78,7 +79,7 @@ class ProductUseCase(
         } catch (e: Exception) {
             // retry on I/O errors other than an unknown host
             if (e is IOException && e !is UnknownHostException) {
-                changeModeProduct(productId, status)
+                retried { changeModeProduct(productId, status) } ?: State.detectByException(e)
             } else State.detectByException(e)
 
         }

@@ -15,6 +15,7 @@ import uz.bringo.restaurant.data.repo.model.BaseProductStatusModel
 import uz.bringo.restaurant.data.repo.model.ProductModel
 import uz.bringo.restaurant.data.repo.model.ProductStatus
 import uz.bringo.restaurant.use_case.global.State
+import uz.bringo.restaurant.use_case.global.retried
 
 class ProductsUseCase(private val api: Api, private val pref: IPreference, private val context: Context) :
     IProductsUseCase {
@@ -31,7 +32,7 @@ class ProductsUseCase(private val api: Api, private val pref: IPreference, priva
         } catch (e: Exception) {
             // An IOException other than UnknownHostException re-runs the same request; an
             // unresolved host and every other exception go to State.detectByException.
-            if (e is IOException && e !is UnknownHostException) loadProductById(productId) else State.detectByException(
+            if (e is IOException && e !is UnknownHostException) retried { loadProductById(productId) } ?: State.detectByException(e) else State.detectByException(
                 e
             )
         }
@@ -53,9 +54,9 @@ class ProductsUseCase(private val api: Api, private val pref: IPreference, priva
             }
             return State.NO_SUCCESS(response.message ?: "")
         } catch (e: Exception) {
-            if (e is IOException && e !is UnknownHostException) loadProductsByCategory(
-                manufacturerId, categoryId
-            ) else State.detectByException(
+            if (e is IOException && e !is UnknownHostException) retried {
+                loadProductsByCategory(manufacturerId, categoryId)
+            } ?: State.detectByException(e) else State.detectByException(
                 e
             )
         }
@@ -106,7 +107,7 @@ class ProductsUseCase(private val api: Api, private val pref: IPreference, priva
             if (response.success) return State.ProductChangeStatusState(response.data)
             else return State.NO_SUCCESS(response.message ?: "")
         } catch (e: Exception) {
-            if (e is IOException && e !is UnknownHostException) productStopList(productId, status) else State.detectByException(
+            if (e is IOException && e !is UnknownHostException) retried { productStopList(productId, status) } ?: State.detectByException(e) else State.detectByException(
                 e
             )
         }

@@ -6,6 +6,7 @@ import java.net.UnknownHostException
 import uz.bringo.restaurant.data.pref.IPreference
 import uz.bringo.restaurant.data.repo.Api
 import uz.bringo.restaurant.use_case.global.State
+import uz.bringo.restaurant.use_case.global.retried
 
 class RestaurantModeUseCase(private val api: Api, private val pref: IPreference) :
     IRestaurantModeUseCase {
@@ -15,7 +16,7 @@ class RestaurantModeUseCase(private val api: Api, private val pref: IPreference)
         endTime: String
     ): State {
         // Each retry re-enters this method, so the token is read again and the call repeats until
-        // it succeeds or fails with an error that is not retried.
+        // it succeeds, fails with an error that is not retried, or has been retried MAX_RETRIES times.
         return try {
             val token = pref.getToken()
             val status = api.changeRestaurantTime(token, manufacturerId, startTime, endTime)
@@ -27,7 +28,7 @@ class RestaurantModeUseCase(private val api: Api, private val pref: IPreference)
         } catch (e: Exception) {
             // I/O failures other than an unknown host are retried
             return if (e is IOException && e !is UnknownHostException) {
-                changeRestaurantTime(manufacturerId, startTime, endTime)
+                retried { changeRestaurantTime(manufacturerId, startTime, endTime) } ?: State.detectByException(e)
             } else {
                 return State.detectByException(e)
             }
@@ -49,7 +50,7 @@ class RestaurantModeUseCase(private val api: Api, private val pref: IPreference)
             if (e is IOException && e !is UnknownHostException) {
                 // Without a return keyword, the retry's result is the value of this if, and so of
                 // the whole try expression.
-                changeRestaurantStatus(manufacturerId, status)
+                retried { changeRestaurantStatus(manufacturerId, status) } ?: State.detectByException(e)
             } else {
                 return State.detectByException(e)
             }
@@ -68,7 +69,7 @@ class RestaurantModeUseCase(private val api: Api, private val pref: IPreference)
         } catch (e: Exception) {
             // I/O failures other than an unknown host are retried
             if (e is IOException && e !is UnknownHostException) {
-                loadBranchById(branchId)
+                retried { loadBranchById(branchId) } ?: State.detectByException(e)
             } else {
                 return State.detectByException(e)
             }

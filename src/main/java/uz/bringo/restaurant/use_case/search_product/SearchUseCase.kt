@@ -7,6 +7,7 @@ import uz.bringo.restaurant.data.pref.IPreference
 import uz.bringo.restaurant.data.repo.Api
 import uz.bringo.restaurant.data.repo.model.ProductModel
 import uz.bringo.restaurant.use_case.global.State
+import uz.bringo.restaurant.use_case.global.retried
 
 class SearchUseCase(private val api: Api, private val pref: IPreference) : ISearchUseCase {
 
@@ -28,7 +29,7 @@ class SearchUseCase(private val api: Api, private val pref: IPreference) : ISear
         } catch (e: Exception) {
             // I/O failures other than an unknown host are retried
             if (e is IOException && e !is UnknownHostException) {
-                productStopList(productId, status)
+                retried { productStopList(productId, status) } ?: State.detectByException(e)
             } else {
                 return State.detectByException(e)
             }
@@ -49,7 +50,7 @@ class SearchUseCase(private val api: Api, private val pref: IPreference) : ISear
         } catch (e: Exception) {
             // I/O failures other than an unknown host are retried
             if (e is IOException && e !is UnknownHostException) {
-                loadProductById(productId)
+                retried { loadProductById(productId) }
             } else {
                 // Other failures also give null, so callers cannot tell an error from a missing
                 // product.

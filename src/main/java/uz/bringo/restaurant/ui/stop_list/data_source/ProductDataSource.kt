@@ -7,10 +7,13 @@ import java.net.UnknownHostException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import uz.bringo.restaurant.data.pref.IPreference
 import uz.bringo.restaurant.data.repo.Api
 import uz.bringo.restaurant.data.repo.model.ProductModel
+import uz.bringo.restaurant.use_case.global.MAX_RETRIES
+import uz.bringo.restaurant.use_case.global.RETRY_DELAY_MS
 
 /**
  * Positional source for product search. statusLiveData is true only while the initial load runs.
@@ -29,6 +32,9 @@ class ProductDataSource(
     override val coroutineContext: CoroutineContext
         get() = job
 
+    /** Retries since the last answer: a failed load is sent again at most MAX_RETRIES times. */
+    private var retries = 0
+
     override fun loadInitial(
         params: LoadInitialParams,
         callback: LoadInitialCallback<ProductModel>
@@ -44,20 +50,23 @@ class ProductDataSource(
                         params.requestedStartPosition,
                         params.requestedLoadSize
                     )
-                // When success is false, neither the callback nor the status flag is updated.
+                retries = 0
+                // When success is false, the status flag is cleared but the callback is not called.
+                statusLiveData.postValue(false)
                 if (response.success) {
-                    statusLiveData.postValue(false)
                     // The initial position is always 0, whatever requestedStartPosition was.
                     callback.onResult(response.data ?: emptyList(), 0)
                 }
             } catch (e: Exception) {
                 // Retry on I/O errors, except when the host cannot be resolved
-                if (e is IOException && e !is UnknownHostException) {
-                    // This re-posts the status as true and launches a new request with the same
-                    // params. There is no retry limit or delay.
+                if (e is IOException && e !is UnknownHostException && retries++ < MAX_RETRIES) {
+                    // After a pause, this re-posts the status as true and launches a new request
+                    // with the same params.
+                    delay(RETRY_DELAY_MS)
                     loadInitial(params, callback)
                 } else {
-                    // Other errors only clear the progress flag; the callback is not called.
+                    // Other errors, and the last retry's, only clear the progress flag; the
+                    // callback is not called.
                     statusLiveData.postValue(false)
                 }
             }
@@ -75,12 +84,14 @@ class ProductDataSource(
                         params.startPosition,
                         params.loadSize
                     )
+                retries = 0
                 if (response.success) {
                     callback.onResult(response.data ?: emptyList())
                 }
             } catch (e: Exception) {
                 // Retry on I/O errors, except when the host cannot be resolved
-                if (e is IOException && e !is UnknownHostException) {
+                if (e is IOException && e !is UnknownHostException && retries++ < MAX_RETRIES) {
+                    delay(RETRY_DELAY_MS)
                     loadRange(params, callback)
                 }
             }

@@ -9,6 +9,7 @@ import uz.bringo.restaurant.use_case.global.State
 import uz.bringo.restaurant.use_case.global.State.Companion.detectByException
 import uz.bringo.restaurant.use_case.global.State.NO_SUCCESS
 import uz.bringo.restaurant.use_case.global.State.OrderHistory
+import uz.bringo.restaurant.use_case.global.retried
 
 /**
  * Turns API responses into State values; request exceptions become a State or a retry.
@@ -32,7 +33,7 @@ class CanceledHistoryUseCase(
 
         } else NO_SUCCESS(model.message ?: "")
     } catch (e: Exception) {
-        if (e is IOException && e !is UnknownHostException) loadHistoryByGroup(startDate, endDate)
+        if (e is IOException && e !is UnknownHostException) retried { loadHistoryByGroup(startDate, endDate) } ?: detectByException(e)
         else detectByException(e)
     }
 
@@ -47,7 +48,7 @@ class CanceledHistoryUseCase(
         } else NO_SUCCESS(model.message ?: "")
     } catch (e: Exception) {
         // Unknown host goes straight to detectByException; other I/O failures repeat the call.
-        if (e is IOException && e !is UnknownHostException) loadHistory(startDate, endDate)
+        if (e is IOException && e !is UnknownHostException) retried { loadHistory(startDate, endDate) } ?: detectByException(e)
         else detectByException(e)
     }
 
