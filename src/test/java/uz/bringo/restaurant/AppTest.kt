@@ -75,6 +75,8 @@ abstract class AppTest {
         condition()
     }
 
+    val unknownError get() = activity.getString(R.string.unknown_error_please_try_again)
+
     val nav get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
     fun at(dest: Int) = await("destination ${activity.resources.getResourceEntryName(dest)}") {

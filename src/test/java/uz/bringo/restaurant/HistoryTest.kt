@@ -119,6 +119,21 @@ class HistoryTest : AppTest() {
     }
 
     @Test
+    fun historyListsWithTheServerDownShowTheErrorPanel() {
+        openHistory(GROUP)
+        backend.down = true
+        click(R.id.tv_closed_orders)
+        awaitPast("closed error panel") { shown(R.id.tv_retry) && text(R.id.tv_error_text) == unknownError }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("history hub") { shown(R.id.tv_canceled_orders) }
+        click(R.id.tv_canceled_orders)
+        awaitPast("canceled error panel") { shown(R.id.tv_retry) && text(R.id.tv_error_text) == unknownError }
+        backend.down = false
+        click(R.id.tv_retry)
+        assertDay(GROUP, true, today)
+    }
+
+    @Test
     fun canceledOrdersOfARestaurantOpenOnTodayAndReloadForThePickedDay() {
         openHistory(SINGLE)
         click(R.id.tv_canceled_orders)

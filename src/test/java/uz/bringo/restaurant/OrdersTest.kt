@@ -50,6 +50,8 @@ class OrdersTest : AppTest() {
 
     @Test
     fun listShowsNewThenPreparationThenRecentlyFinishedForEachRole() {
+        // Today's history order 9301 counts as recently finished when the clock is within hours of it.
+        synchronized(backend) { backend.state().getAsJsonArray("orders").remove(backend.order("4101")) }
         signIn(SINGLE)
         await("orders") { codes().isNotEmpty() }
         assertEquals(setOf("9401", "9402"), codes().subList(0, 2).toSet())
@@ -143,6 +145,28 @@ class OrdersTest : AppTest() {
         assertEquals("2", order.get("status").asString)
         assertEquals("1", order.get("restoran_cancel").asString)
         assertEquals(listOf("60012"), order.getAsJsonArray("products").map { it.asJsonObject.get("id").asString })
+    }
+
+    @Test
+    fun listAcceptAndCancelWithTheServerDownEndInTheUnknownError() {
+        signIn(SINGLE)
+        openOrder("9401")
+        backend.down = true
+        click(R.id.btn_order_confirm)
+        awaitPast("accept error") { texts().contains(unknownError) }
+        awaitPast("accept error gone") { !texts().contains(unknownError) }
+        click(R.id.btn_order_cancel)
+        (dialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
+        answer(DialogInterface.BUTTON_POSITIVE)
+        answer(DialogInterface.BUTTON_POSITIVE)
+        awaitPast("cancel error") { dialog() == null && texts().contains(unknownError) }
+        assertTrue(shown(R.id.btn_order_cancel))
+        backend.down = false
+        reload()
+        backend.down = true
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        (host.childFragmentManager.primaryNavigationFragment as DrawerFragment).onRefresh()
+        awaitPast("list error") { texts().contains(unknownError) }
     }
 
     @Test

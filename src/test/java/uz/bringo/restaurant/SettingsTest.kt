@@ -170,6 +170,17 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun ownRestaurantModeWithTheServerDownShowsTheUnknownError() {
+        openSettings(SINGLE)
+        click(R.id.tv_restaurant_mode)
+        val d = awaitModeDialog()
+        backend.down = true
+        save(d, switchStatus = true)
+        awaitPast("save error") { texts().contains(unknownError) }
+        assertEquals("1", pref.status)
+    }
+
+    @Test
     fun groupSetsAnyBranchsModeAndTheRowKeepsIt() {
         openSettings(GROUP)
         click(R.id.tv_restaurant_mode)

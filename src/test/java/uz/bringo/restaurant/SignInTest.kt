@@ -49,7 +49,7 @@ class SignInTest : AppTest() {
         type(R.id.et_login, GROUP)
         type(R.id.et_password, "group123")
         click(R.id.btn_enter)
-        awaitPast("sign-in error") { texts().any { it.startsWith("Неизвестная ошибка") } }
+        awaitPast("sign-in error") { texts().contains(unknownError) }
         assertEquals("", pref.token)
 
         activity.finish()

@@ -134,6 +134,17 @@ class StopListTest : AppTest() {
         assertFalse(shown(R.id.tv_retry))
     }
 
+    @Test
+    fun branchesAndCategoriesWithTheServerDownShowTheUnknownError() {
+        stopList(GROUP) { backend.down = true }
+        awaitPast("branch error panel") { shown(R.id.tv_retry) && text(R.id.tv_error_text) == unknownError }
+        backend.down = false
+        activity.finish()
+        pref.logOut()
+        stopList { backend.down = true }
+        awaitPast("categories error") { texts().contains(unknownError) }
+    }
+
     // J17
     @Test
     fun categoryTapOpensItsProductsAndTheSearchItemOpensTheSearch() {
@@ -178,6 +189,31 @@ class StopListTest : AppTest() {
         category.performClick()
         awaitText("Филиал не найден: 201")
         assertTrue(rows(products).isEmpty())
+    }
+
+    @Test
+    fun productsToggleAndSaveWithTheServerDownShowTheUnknownError() {
+        stopList()
+        val category = row(categories, "Фастфуд")
+        backend.down = true
+        category.performClick()
+        awaitPast("products error") { texts().contains(unknownError) }
+        backend.down = false
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap(categories, "Фастфуд")
+        await("products") { rows(products).isNotEmpty() }
+        backend.down = true
+        switch(products, "Чизбургер").performClick()
+        awaitPast("toggle error") { texts().contains(unknownError) }
+        backend.down = false
+        tap(products, "Бургер классический")
+        await("product screen") { shown(R.id.et_product_price) }
+        type(R.id.et_product_price, "33000")
+        await("save enabled") { saveEnabled() }
+        backend.down = true
+        menu(R.id.food_change)
+        awaitPast("save error") { texts().contains(unknownError) && shown(R.id.et_product_price) }
+        assertEquals("32000", backend.product("2001")["price"].asString)
     }
 
     // J19
@@ -230,6 +266,23 @@ class StopListTest : AppTest() {
         assertEquals(0, count(found))
     }
 
+    @Test
+    fun searchThatIsRefusedOrCannotReachTheServerHidesTheSpinner() {
+        stopList()
+        row(categories, "Фастфуд")
+        val own = backend.account(SINGLE).getAsJsonArray("branches")
+        synchronized(backend) { own.remove(JsonPrimitive("201")) }
+        menu(R.id.product_search)
+        await("spinner hidden") { shown(found) && !shown(R.id.pb_search_products) }
+        assertEquals(0, count(found))
+        synchronized(backend) { own.add("201") }
+        backend.down = true
+        type(R.id.et_product_search, "пицца")
+        await("spinner shown") { shown(R.id.pb_search_products) }
+        await("spinner hidden") { !shown(R.id.pb_search_products) }
+        assertEquals(0, count(found))
+    }
+
     // J21
     @Test
     fun togglingInSearchResultsUpdatesThatRowFromTheAnswer() {
@@ -246,6 +299,16 @@ class StopListTest : AppTest() {
         removeProduct("2001")
         burger.performClick()
         awaitText("Товар не найден: 2001")
+        assertEquals(color(R.color.white), colour(found, "Бургер классический"))
+    }
+
+    @Test
+    fun toggleInSearchWithTheServerDownShowsTheUnknownError() {
+        openSearch()
+        val burger = switch(found, "Бургер классический")
+        backend.down = true
+        burger.performClick()
+        awaitPast("toggle error") { texts().contains(unknownError) }
         assertEquals(color(R.color.white), colour(found, "Бургер классический"))
     }
 
