@@ -60,8 +60,12 @@ final class Catalog {
       p.add("time_date", Seed.timeDate(p, LocalDate.now(), flag(r)));
       return ok(obj("success", "1", "status", str(p.getAsJsonObject("time_date"), "disabled"), "productId", str(p, "id")));
     });
+    // a product priced 0 cannot be switched on
     s.get("in-active-product", r -> {
       JsonObject p = product(r, "product");
+      if ("1".equals(flag(r)) && new BigDecimal(str(p, "price")).signum() == 0) {
+        throw new Req.Refused("Нельзя включить товар без цены");
+      }
       p.addProperty("is_active", flag(r));
       return ok(obj("success", "1", "status", str(p, "is_active"), "productId", str(p, "id")));
     });
@@ -74,8 +78,11 @@ final class Catalog {
       if (dish != null) p.addProperty("posuda", dish);
       return ok(obj("success", "1"));
     });
+    // a product's hours lie within one day: the start comes before the finish
     s.get("change-time-product", r -> {
       JsonObject p = product(r, "product");
+      String start = time(r.need("work_start")), finish = time(r.need("work_finish"));
+      if (start.compareTo(finish) >= 0) throw new Req.Refused("Начало " + start + " не раньше окончания " + finish);
       setTimes(r, p);
       return ok(obj("success", "1", "work_start", str(p, "work_start"), "work_finish", str(p, "work_finish"),
           "productId", str(p, "id")));

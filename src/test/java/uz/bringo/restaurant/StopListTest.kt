@@ -291,4 +291,59 @@ class StopListTest : AppTest() {
         awaitText("Товар не найден: 2001")
         assertTrue(shown(R.id.et_product_price))
     }
+
+    /** Opens [name], runs [edit], saves, and waits for the refusal of one of the sent groups. */
+    private fun partlyRefusedSave(name: String, refusal: String, edit: () -> Unit) {
+        openCategory("Фастфуд")
+        tap(products, name)
+        await("product screen") { shown(R.id.et_product_price) }
+        edit()
+        await("save enabled") { saveEnabled() }
+        menu(R.id.food_change)
+        awaitText(refusal)
+        assertTrue(shown(R.id.et_product_price))
+    }
+
+    /** The hot dog off sale with no price: switching it on is refused. */
+    private fun unpricedHotDog() = backend.product("2005").run {
+        addProperty("price", "0")
+        addProperty("is_active", "0")
+    }
+
+    private val switchOnRefused = "Нельзя включить товар без цены"
+    private fun switchOn() = (view(R.id.switch_product_status) as SwitchCompat).performClick()
+
+    @Test
+    fun savedPriceWithARefusedTimeShowsTheTimeRefusal() = partlyRefusedSave("Бургер классический", "не раньше окончания") {
+        type(R.id.et_product_price, "33000")
+        pickTime(R.id.et_start_time, 23, 45)
+    }
+
+    @Test
+    fun savedTimeWithARefusedSwitchShowsTheSwitchRefusal() {
+        unpricedHotDog()
+        partlyRefusedSave("Хот-дог", switchOnRefused) {
+            pickTime(R.id.et_start_time, 9, 15)
+            switchOn()
+        }
+    }
+
+    @Test
+    fun savedPricesWithARefusedSwitchShowTheSwitchRefusal() {
+        unpricedHotDog()
+        partlyRefusedSave("Хот-дог", switchOnRefused) {
+            type(R.id.et_dishes_price, "1500")
+            switchOn()
+        }
+    }
+
+    @Test
+    fun savedPricesAndTimeWithARefusedSwitchShowTheSwitchRefusal() {
+        unpricedHotDog()
+        partlyRefusedSave("Хот-дог", switchOnRefused) {
+            type(R.id.et_dishes_price, "1500")
+            pickTime(R.id.et_start_time, 9, 15)
+            switchOn()
+        }
+    }
 }

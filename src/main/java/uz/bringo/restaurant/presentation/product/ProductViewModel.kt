@@ -245,7 +245,7 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
                     workFinish = state.data?.workFinish,
                     status = stateMode.data?.status
                 ).also { flowSuccess.emit(it) }
-            } else observeStates(state)
+            } else observeStates(if (state is State.ProductChangeTimeState) stateMode else state)
         }
     }
 
@@ -278,7 +278,7 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
                     dishPrice = dishPrice,
                     status = stateMode.data?.status
                 ).also { flowSuccess.emit(it) }
-            } else observeStates(state)
+            } else observeStates(if (state is State.ProductChangePriceState) stateMode else state)
         }
     }
 
@@ -315,7 +315,7 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
                     workFinish = stateMode.data?.workFinish,
 
                 ).also { flowSuccess.emit(it) }
-            } else observeStates(state)
+            } else observeStates(if (state is State.ProductChangePriceState) stateMode else state)
         }
     }
 
@@ -364,7 +364,10 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
                     workFinish = stateTimeMode.data?.workFinish,
                     status = stateMode.data?.status
                 ).also { flowSuccess.emit(it) }
-            } else observeStates(state)
+            } else observeStates(
+                if (state !is State.ProductChangePriceState) state
+                else if (stateTimeMode !is State.ProductChangeTimeState) stateTimeMode else stateMode
+            )
         }
     }
 
