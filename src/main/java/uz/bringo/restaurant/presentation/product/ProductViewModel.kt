@@ -70,7 +70,7 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
         val newStatus = newStatus.orEmpty()
         val productId = productId.orEmpty()
         // Progress is switched on here and switched off inside each request coroutine once all of
-        // its responses are in.
+        // its responses are in, or at once when nothing changed.
         flowProgress.value = true
         flowKeyboard.value = Unit
         // Either price differing counts as a price change, so the regular and dish prices are
@@ -80,7 +80,7 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
         val time = newWorkStart != oldWorkStart || newWorkFinish != oldWorkFinish
         val status = oldStatus != newStatus
         // Each combination of changed groups maps to exactly one branch, so only the endpoints for
-        // the changed groups are called.
+        // the changed groups are called; with no group changed nothing is sent.
         when {
             price && time && status -> {
                 // Times get seconds appended before sending, e.g. "09:30" becomes "09:30:00".
@@ -144,6 +144,8 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
                     productId
                 )
             }
+
+            else -> flowProgress.value = false
         }
     }
 
