@@ -56,12 +56,12 @@ class CheckUserFragment : DaggerFragment(R.layout.fragment_check_user) {
                     val deviceId = it.result.toString()
                     viewModel.checkUserAndSendToken(deviceId)
                 } else {
-                    binding.error.root.visibility = View.VISIBLE
+                    _binding?.error?.root?.visibility = View.VISIBLE
 
                 }
             }
             .addOnFailureListener {
-                binding.error.root.visibility = View.VISIBLE
+                _binding?.error?.root?.visibility = View.VISIBLE
             }
     }
 
