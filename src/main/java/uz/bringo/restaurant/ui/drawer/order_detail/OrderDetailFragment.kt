@@ -179,7 +179,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
 
         tvCreated.text = order.created.toString()
 
-        tvAmount.text = order.totalPrice?.toMoneyFormat().toString()
+        tvAmount.text = order.totalPrice?.toMoneyFormat()
 
         tvUserComment.text = order.userComment.orEmpty()
 
@@ -196,7 +196,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
         }
         tvAppliances.text = appliances.toString()
 
-        tvTotal.text = order.totalPrice?.toMoneyFormat().toString()
+        tvTotal.text = order.totalPrice?.toMoneyFormat()
 
         val pair = order.checkStatus()
         tvOrderStatus.setText(pair.first)

@@ -60,7 +60,7 @@ class HistoryAdapter(
             lastItem = item
             binding.tvRestaurantName.text = item.name
             binding.tvHistoryOrderNumber.text = "№ " + item.orderCode
-            binding.tvAmount.text = item.totalPrice?.toMoneyFormat().toString()
+            binding.tvAmount.text = item.totalPrice?.toMoneyFormat()
             // Shows the empty string resource when there is no payment id or no title for it.
             binding.tvPaymentType.setText(item.paymentId?.getPaymentTitle() ?: R.string.empty)
             binding.tvTakenTime.text = item.created
