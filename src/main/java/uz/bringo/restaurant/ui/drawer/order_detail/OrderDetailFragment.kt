@@ -242,8 +242,9 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
                 tvReadyInfo.isGone = true
                 btnOrderReady.isEnabled = true
             } else {
-                // This replaces any earlier timer reference. onDestroyView cancels only the one
-                // stored last.
+                // An earlier timer is cancelled before it is replaced, so onDestroyView's cancel
+                // stops the only one running.
+                timer?.cancel()
                 timer = object : CountDownTimer(deliveryTime, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         if (millisUntilFinished <= halfTime) {
