@@ -349,7 +349,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
                 if (isChecked) {
                     productIdList.add(itemId.orEmpty())
                 } else {
-                    productIdList.remove(itemId)
+                    productIdList.remove(itemId.orEmpty())
                 }
             }
             .setPositiveButton(R.string.yes) { di, _ ->
