@@ -64,7 +64,7 @@ class ProductsFragment : DaggerActionBarFragment(R.layout.fragment_branch),
         branchData = arguments?.getParcelable(BRANCH_ITEM)
         categoryItem = arguments?.getParcelable(CATEGORY_ITEM)
         // The adapter is created once per fragment and outlives view recreation. setUpRv attaches
-        // it to each new RecyclerView.
+        // it to each new RecyclerView and onDestroyView detaches it.
         adapter = ProductsAdapter(requireContext(), this)
         // Loading runs in onCreate, so it runs once per fragment instance and not again when only
         // the view is recreated. Missing arguments give empty ids.
@@ -175,6 +175,7 @@ class ProductsFragment : DaggerActionBarFragment(R.layout.fragment_branch),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.content.rvActiveProducts.adapter = null
         _binding = null
     }
 }
