@@ -268,6 +268,7 @@ class DrawerFragment : DaggerFragment(R.layout.fragment_drawer), OnOrderItemClic
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.appBar.content.rv.adapter = null
         _binding = null
     }
 

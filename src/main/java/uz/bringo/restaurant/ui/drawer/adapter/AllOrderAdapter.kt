@@ -208,6 +208,11 @@ class AllOrderAdapter(context: Context, private val listener: OnOrderItemClickLi
         }
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        // A row put aside, or dropped with its list view, stops its countdown; a rebind starts one.
+        (holder as? AllOrderVH)?.timer?.cancel()
+    }
+
     override fun getItemViewType(position: Int): Int {
         return when (val baseOrder = getItem(position)) {
             is Order -> if (baseOrder.status == "5") COMPLETED_ORDER else CURRENT_ORDER
