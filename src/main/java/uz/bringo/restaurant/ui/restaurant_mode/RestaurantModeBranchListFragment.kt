@@ -160,6 +160,7 @@ class RestaurantModeBranchListFragment :
         dialogBinding.etRestaurantEndTime.setText(timeFormatHHMM(finishH, finishM))
         AlertDialog.Builder(requireContext()).setView(dialogBinding.root)
             .setCancelable(false)
+            .setOnDismissListener { cd.remove(disposable) }
             .setPositiveButton(R.string.yes) { d, _ ->
                 val newStartTime = "${timeFormatHHMM(startH, startM)}:00"
                 val newEndTime = "${timeFormatHHMM(finishH, finishM)}:00"

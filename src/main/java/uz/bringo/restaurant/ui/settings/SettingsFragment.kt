@@ -156,7 +156,7 @@ class SettingsFragment : DaggerActionBarFragment(R.layout.fragment_settings) {
             switchRestaurantMode.isChecked = item.status == "1"
 
             // checkedChanges emits the current state on subscribe, so the label matches the switch
-            // set just above. The subscription lives in cd until onDestroyView.
+            // set just above. The subscription lives in cd until the dialog is dismissed.
             cd.add(switchRestaurantMode.checkedChanges().subscribe {
                 if (it) tvRestaurantStatus.setText(R.string.restaurant_open) else tvRestaurantStatus.setText(
                     R.string.restaurant_close
@@ -167,6 +167,7 @@ class SettingsFragment : DaggerActionBarFragment(R.layout.fragment_settings) {
             etRestaurantEndTime.setText(timeFormatHHMM(dialogEndH, dialogEndM))
         }
         AlertDialog.Builder(requireContext()).setView(dialogBinding.root).setCancelable(false)
+            .setOnDismissListener { cd.clear() }
             .setPositiveButton(
                 R.string.yes
             ) { dialog, _ ->
