@@ -179,7 +179,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
 
         tvCreated.text = order.created.toString()
 
-        tvAmount.text = order.totalPrice?.toMoneyFormat().toString()
+        tvAmount.text = order.totalPrice?.toMoneyFormat()
 
         tvUserComment.text = order.userComment.orEmpty()
 
@@ -196,7 +196,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
         }
         tvAppliances.text = appliances.toString()
 
-        tvTotal.text = order.totalPrice?.toMoneyFormat().toString()
+        tvTotal.text = order.totalPrice?.toMoneyFormat()
 
         val pair = order.checkStatus()
         tvOrderStatus.setText(pair.first)
@@ -242,8 +242,9 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
                 tvReadyInfo.isGone = true
                 btnOrderReady.isEnabled = true
             } else {
-                // This replaces any earlier timer reference. onDestroyView cancels only the one
-                // stored last.
+                // An earlier timer is cancelled before it is replaced, so onDestroyView's cancel
+                // stops the only one running.
+                timer?.cancel()
                 timer = object : CountDownTimer(deliveryTime, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         if (millisUntilFinished <= halfTime) {
@@ -348,7 +349,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
                 if (isChecked) {
                     productIdList.add(itemId.orEmpty())
                 } else {
-                    productIdList.remove(itemId)
+                    productIdList.remove(itemId.orEmpty())
                 }
             }
             .setPositiveButton(R.string.yes) { di, _ ->
