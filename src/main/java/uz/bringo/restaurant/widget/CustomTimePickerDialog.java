@@ -3,10 +3,10 @@ package uz.bringo.restaurant.widget;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.Resources;
 import android.widget.NumberPicker;
 import android.widget.TimePicker;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,16 +49,15 @@ public class CustomTimePickerDialog extends TimePickerDialog {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // The internal picker views are only reachable through the platform's internal R.id fields
+        // The internal picker views are looked up by their platform id names, since reflection on
+        // the internal R.id fields can fail on newer platforms
         try {
-            Class<?> classForid = Class.forName("com.android.internal.R$id");
-            Field timePickerField = classForid.getField("timePicker");
-            this.mTimePicker = (TimePicker) findViewById(timePickerField.getInt(null));
-            Field field = classForid.getField("minute");
+            Resources system = Resources.getSystem();
+            this.mTimePicker = (TimePicker) findViewById(system.getIdentifier("timePicker", "id", "android"));
 
             // Minute spinner shows steps of TIME_PICKER_INTERVAL instead of single minutes
             NumberPicker mMinuteSpinner = (NumberPicker) mTimePicker
-                    .findViewById(field.getInt(null));
+                    .findViewById(system.getIdentifier("minute", "id", "android"));
             mMinuteSpinner.setMinValue(0);
             // Six steps, 0 to 5. The displayed list built below must have exactly this many
             // entries.
