@@ -131,9 +131,9 @@ class NewOrderService : Service(), CoroutineScope {
             return
         }
 
-        // A tick that comes less than 30 s after the last request is skipped, so the next attempt
-        // is one period later.
-        if (System.currentTimeMillis() - lastRequest < HALF_MINUTE) {
+        // A tick that comes less than half a period after the last request is skipped, so the next
+        // attempt is one period later. A normal tick, which can come a few ms early, runs.
+        if (System.currentTimeMillis() - lastRequest < HALF_MINUTE / 2) {
             return
         }
 
@@ -274,6 +274,9 @@ class NewOrderService : Service(), CoroutineScope {
         // Cancels requests in flight. The timer cancel stops further polls.
         job.cancel()
         timer?.cancel()
+        localBroadcastManager?.unregisterReceiver(broadCastReceiver)
+        mMediaPlayer?.release()
+        descriptor?.close()
     }
 
 }

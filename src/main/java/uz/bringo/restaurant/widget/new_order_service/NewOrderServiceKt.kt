@@ -11,7 +11,7 @@ import uz.bringo.restaurant.extension.isMyServiceRunning
 
 internal const val CHANNEL_ID = "ForegroundService Chanel"
 /**
- * Used both as the poll period and as the minimum gap between requests.
+ * Used as the poll period; half of it is the minimum gap between requests.
  */
 internal var HALF_MINUTE = 30 * 1000L
 
