@@ -212,5 +212,8 @@ class FcmService : FirebaseMessagingService(), CoroutineScope {
         super.onDestroy()
         // Cancelling the job stops token uploads still in flight.
         job.cancel()
+        // A ringtone still playing is released when it ends, so the alert is not cut short.
+        mMediaPlayer?.let { if (it.isPlaying) it.setOnCompletionListener(MediaPlayer::release) else it.release() }
+        descriptor?.close()
     }
 }
