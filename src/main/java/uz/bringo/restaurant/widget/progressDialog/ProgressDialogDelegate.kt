@@ -13,7 +13,7 @@ class ProgressDialogDelegate : IProgressDialog {
 
     override fun showDialog(context: Context, @StringRes messageId: Int, isCancelable: Boolean) {
         // A second call while one is shown is ignored, even with another message.
-        if (dialog != null) return
+        if (dialog?.isShowing == true) return
 
         dialog = LayoutInflater.from(context).inflate(R.layout.progress_dialog, null).apply {
             findViewById<TextView>(R.id.message).setText(messageId)
