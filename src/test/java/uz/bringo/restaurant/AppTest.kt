@@ -38,6 +38,16 @@ abstract class AppTest {
         backend = AppLauncher.startBackend()!!
     }
 
+    /**
+     * Material keeps one snackbar queue per process: a bar that an earlier test left showing would
+     * hold back this test's bars until it animated out, which the paused main looper never runs.
+     */
+    @Before
+    fun newSnackbarQueue() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
     val pref get() = Preference(RuntimeEnvironment.getApplication())
 
     fun start(intent: Intent? = null): AppActivity {
