@@ -89,7 +89,7 @@ fun timeFormat(
     return builder.toString()
 }
 
-fun formatData(
+fun formatDate(
     year: Int,
     month: Int,
     day: Int

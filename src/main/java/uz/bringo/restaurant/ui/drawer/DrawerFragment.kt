@@ -82,7 +82,7 @@ class DrawerFragment : DaggerFragment(R.layout.fragment_drawer), OnOrderItemClic
     private lateinit var adapter: AllOrderAdapter
 
     private val broadCastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(contxt: Context?, intent: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             // A missing "type" extra reads as -1, so only an explicit 1 delays the reload; every
             // other value reloads at once.
             val type = intent?.getIntExtra("type", -1) ?: -1
@@ -151,7 +151,7 @@ class DrawerFragment : DaggerFragment(R.layout.fragment_drawer), OnOrderItemClic
 
         observeActions()
         setUpAction()
-        initRw()
+        initRv()
     }
 
     /**
@@ -189,7 +189,7 @@ class DrawerFragment : DaggerFragment(R.layout.fragment_drawer), OnOrderItemClic
         }.launchIn(this)
     }
 
-    private fun initRw() {
+    private fun initRv() {
         binding.appBar.content.rv.addItemDecoration(
             DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         )

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import uz.bringo.restaurant.R
 import uz.bringo.restaurant.data.repo.model.HistoryData
 import uz.bringo.restaurant.databinding.FragmentBaseHistoryBinding
-import uz.bringo.restaurant.extension.formatData
+import uz.bringo.restaurant.extension.formatDate
 import uz.bringo.restaurant.extension.navOption
 import uz.bringo.restaurant.ui.global.actionbar.DaggerActionBarFragment
 import uz.bringo.restaurant.ui.history.adapter.HistoryAdapter
@@ -37,7 +37,7 @@ abstract class BaseHistoryFragment : DaggerActionBarFragment(R.layout.fragment_b
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Calendar months are zero-based, so 15 March gives MONTH 2, which is formatted as 3.
-        date = formatData(year, month + 1, day)
+        date = formatDate(year, month + 1, day)
         adapter = HistoryAdapter(requireContext(), ::onHistorySelected)
         // The first load runs once per fragment instance, not on each view recreation.
         loadHistory(date)
@@ -92,8 +92,8 @@ abstract class BaseHistoryFragment : DaggerActionBarFragment(R.layout.fragment_b
     /**
      * The picker's month is zero-based too. The picked day replaces date and triggers a reload.
      */
-    override fun onDateSet(dataPicker: DatePicker?, year: Int, month: Int, day: Int) {
-        date = formatData(year, month + 1, day)
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
+        date = formatDate(year, month + 1, day)
         setToolbarTitle()
         loadHistory(date)
     }

@@ -163,8 +163,8 @@ class ProductsFragment : DaggerActionBarFragment(R.layout.fragment_branch),
 
     override fun changeProductStatus(product: ProductModel, status: Boolean, position: Int) {
         // A true status sends "0" and false sends "1" to productStopList, passed as a string.
-        val s = if (status) "0" else "1"
-        viewModel.productStopList(product.id.orEmpty(), "$s")
+        val stopStatus = if (status) "0" else "1"
+        viewModel.productStopList(product.id.orEmpty(), stopStatus)
     }
 
     private fun setUpRv() {

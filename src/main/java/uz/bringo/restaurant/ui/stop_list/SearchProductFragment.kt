@@ -244,10 +244,10 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product), Pr
     override fun changeProductStatus(product: ProductModel, status: Boolean, position: Int) {
         lastProduct = product
         // A true status is sent as "0" and false as "1".
-        val boolean = if (status) "0" else "1"
+        val stopStatus = if (status) "0" else "1"
         // A product with no id is sent with an empty id.
         val productId = product.id ?: ""
-        viewModel.productStopList(productId, boolean)
+        viewModel.productStopList(productId, stopStatus)
     }
 
     override fun onDestroyView() {

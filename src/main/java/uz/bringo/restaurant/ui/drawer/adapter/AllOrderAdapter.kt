@@ -40,7 +40,7 @@ class AllOrderAdapter(context: Context, private val listener: OnOrderItemClickLi
     private val colorPrimary = context.color(R.color.colorPrimary)
     private val textColorBlack = context.color(R.color.text_color_black)
     private val white = context.color(R.color.white)
-    private val red350 = context.color(R.color.red999)
+    private val red999 = context.color(R.color.red999)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
@@ -187,7 +187,7 @@ class AllOrderAdapter(context: Context, private val listener: OnOrderItemClickLi
                             holder.tvProgressText.setTextColor(redColor)
                             holder.progress.background = redCircular
                             holder.tvProgressText.setText(R.string._0)
-                            holder.containerView.setBackgroundColor(red350)
+                            holder.containerView.setBackgroundColor(red999)
                         }
                         baseOrder.cookTime != null && baseOrder.isReady == "1" -> {
                             holder.progress.visibility = View.GONE

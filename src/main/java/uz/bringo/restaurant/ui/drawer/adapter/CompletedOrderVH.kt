@@ -11,7 +11,7 @@ import uz.bringo.restaurant.extension.toMoneyFormat
  * The tapped row reports the order it last showed, so clicks always follow whatever was bound most
  * recently.
  */
-class CompletedOrderVH(view: View, lister: OnOrderItemClickListener) : RecyclerView.ViewHolder(view) {
+class CompletedOrderVH(view: View, listener: OnOrderItemClickListener) : RecyclerView.ViewHolder(view) {
     private lateinit var lastItem: Order
     private val tvOrderCode: AppCompatTextView = view.findViewById(R.id.tv_order_code)
     private val totalPrice: AppCompatTextView = view.findViewById(R.id.tv_total_amount_price)
@@ -21,7 +21,7 @@ class CompletedOrderVH(view: View, lister: OnOrderItemClickListener) : RecyclerV
         view.setOnClickListener {
             // A tap before the first onBind would otherwise throw on the uninitialized lastItem.
             if (::lastItem.isInitialized) {
-                lister.onClick(lastItem)
+                listener.onClick(lastItem)
             }
         }
     }

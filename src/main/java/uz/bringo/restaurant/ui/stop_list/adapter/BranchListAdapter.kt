@@ -35,9 +35,9 @@ class BranchListAdapter(
      * Copies the items into the adapter's own list, so later changes to the passed list don't show
      * until setData is called again. Every row is redrawn.
      */
-    fun setData(testBranchList: List<BranchData>) {
+    fun setData(newList: List<BranchData>) {
         branchList.clear()
-        branchList.addAll(testBranchList)
+        branchList.addAll(newList)
         notifyDataSetChanged()
     }
 
@@ -47,20 +47,20 @@ class BranchListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * The listener is set once per holder but reads lasItem at click time, so a recycled
+         * The listener is set once per holder but reads lastItem at click time, so a recycled
          * holder reports its current branch.
          */
         init {
             binding.root.setOnClickListener {
                 // Ignore clicks before the first bind
-                if (::lasItem.isInitialized) onBranchSelected(lasItem)
+                if (::lastItem.isInitialized) onBranchSelected(lastItem)
             }
         }
 
-        private lateinit var lasItem: BranchData
+        private lateinit var lastItem: BranchData
 
         fun onBind(item: BranchData) {
-            lasItem = item
+            lastItem = item
             binding.tvBranchName.text = item.name
         }
     }
