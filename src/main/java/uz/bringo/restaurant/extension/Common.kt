@@ -1,6 +1,5 @@
 package uz.bringo.restaurant.extension
 
-import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.flow.MutableSharedFlow
 import uz.bringo.restaurant.R
 import uz.bringo.restaurant.use_case.global.State

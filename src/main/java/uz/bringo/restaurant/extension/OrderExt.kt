@@ -1,6 +1,5 @@
 package uz.bringo.restaurant.extension
 
-import kotlin.Pair
 import uz.bringo.restaurant.R
 import uz.bringo.restaurant.data.repo.model.Order
 

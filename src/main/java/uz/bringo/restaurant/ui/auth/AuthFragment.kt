@@ -115,7 +115,7 @@ class AuthFragment : DaggerFragment(R.layout.fragment_auth) {
         // The enter button is enabled only while every field is non-empty
         cd += collectObservables()
             .let { list ->
-                Observable.combineLatest(list) { it.all { it -> it as Boolean } }
+                Observable.combineLatest(list) { it.all { it as Boolean } }
             }
             .doOnNext { binding.content.btnEnter.isEnabled = it }
             .subscribe()
@@ -133,12 +133,12 @@ class AuthFragment : DaggerFragment(R.layout.fragment_auth) {
     override fun onStart() {
         super.onStart()
         // Paired with onStop, so full screen applies only while this screen is started.
-        activity?.let { it.enterFullScreen() }
+        activity?.enterFullScreen()
     }
 
     override fun onStop() {
         super.onStop()
-        activity?.let { it.exitFullScreen() }
+        activity?.exitFullScreen()
         progressDialog.hideDialog()
     }
 

@@ -52,7 +52,6 @@ class HistoryFragment : BaseActionBarFragment(R.layout.fragment_history) {
     }
 
     private fun navigateNextScreen(@IdRes action: Int, args: Bundle? = null) {
-        val navController = navController
         navController.navigate(action, args, navOption)
     }
 

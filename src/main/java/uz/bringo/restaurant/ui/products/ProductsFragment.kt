@@ -84,7 +84,6 @@ class ProductsFragment : DaggerActionBarFragment(R.layout.fragment_branch),
     }
 
     private fun observeActions() {
-        val viewLifecycleOwner = viewLifecycleOwner
         // Every flow below is collected in the view lifecycle scope, so collection stops in
         // onDestroyView and binding is never read after _binding is cleared.
         val scope = viewLifecycleOwner.lifecycleScope

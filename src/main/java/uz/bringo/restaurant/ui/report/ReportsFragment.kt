@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -28,18 +28,11 @@ import uz.bringo.restaurant.ui.global.actionbar.DaggerActionBarFragment
 
 class ReportsFragment : DaggerActionBarFragment(R.layout.fragment_reports) {
 
-    private val navControllerDelegate = lazyFast { NavHostFragment.findNavController(this) }
-    override val navController: NavController by navControllerDelegate
+    override val navController: NavController by lazyFast { NavHostFragment.findNavController(this) }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModelDelegate =
-        createViewModelLazy(
-            ReportsViewModel::class,
-            { viewModelStore },
-            { viewModelFactory }
-        )
-    private val viewModel: ReportsViewModel by viewModelDelegate
+    private val viewModel: ReportsViewModel by viewModels { viewModelFactory }
 
     /**
      * Captured once when the fragment is created; every preset range is rebuilt from this instant,

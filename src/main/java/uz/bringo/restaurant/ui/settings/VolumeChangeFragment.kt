@@ -36,8 +36,7 @@ class VolumeChangeFragment : DaggerActionBarFragment(R.layout.fragment_change_vo
         binding.content.sbVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Progress maps to volume linearly: 60 gives 0.6f, 120 gives 1.2f.
-                val volume = 1f * progress / 100
-                pref.volume = volume
+                pref.volume = 1f * progress / 100
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {

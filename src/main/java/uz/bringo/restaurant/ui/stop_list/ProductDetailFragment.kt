@@ -201,14 +201,12 @@ class ProductDetailFragment : DaggerActionBarFragment(R.layout.fragment_product_
         // "12500.00" becomes "12500" and "99.9" becomes "99". A value that does not parse is kept
         // as it is.
         price = try {
-            val a = itemProduct?.price ?: "0"
-            a.toFloat().toInt().toString()
+            (itemProduct?.price ?: "0").toFloat().toInt().toString()
         } catch (e: Exception) {
             itemProduct?.price ?: "0"
         }
         dishPrice = try {
-            val b = itemProduct?.dishPrice ?: "0"
-            b.toFloat().toInt().toString()
+            (itemProduct?.dishPrice ?: "0").toFloat().toInt().toString()
         } catch (e: Exception) {
             itemProduct?.dishPrice ?: "0"
         }
@@ -321,14 +319,12 @@ class ProductDetailFragment : DaggerActionBarFragment(R.layout.fragment_product_
         // Old prices are normalized the same way as in updateUI, so they pair with the edited text
         // on equal terms.
         val mPrice = try {
-            val a = itemProduct?.price ?: "0"
-            a.toFloat().toInt().toString()
+            (itemProduct?.price ?: "0").toFloat().toInt().toString()
         } catch (e: Exception) {
             itemProduct?.price ?: "0"
         }
         val mDishPrice = try {
-            val b = itemProduct?.dishPrice ?: "0"
-            b.toFloat().toInt().toString()
+            (itemProduct?.dishPrice ?: "0").toFloat().toInt().toString()
         } catch (e: Exception) {
             itemProduct?.dishPrice ?: "0"
         }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding3.widget.textChanges
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.functions.Consumer
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.Executor
@@ -167,15 +166,15 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product), Pr
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.flowSuccess.onEach {
-            it?.let { it -> updateUI(it) }
+            it?.let { updateUI(it) }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         startLoadingLiveData.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(startLoading: Boolean) {
                 if (startLoading) {
-                    binding.content.pbSearchProducts.setVisibility(View.VISIBLE)
+                    binding.content.pbSearchProducts.visibility = View.VISIBLE
                 } else {
-                    binding.content.pbSearchProducts.setVisibility(View.GONE)
+                    binding.content.pbSearchProducts.visibility = View.GONE
                 }
             }
         })
@@ -209,7 +208,7 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product), Pr
     private fun setUpAction() {
         // skipInitialValue keeps the field's starting text from firing a search.
         val disposable = binding.appBar.etProductSearch.textChanges().skipInitialValue()
-            .subscribe(Consumer {
+            .subscribe {
                 // A cancelled Timer cannot schedule again, so each keystroke replaces it; the
                 // search runs only once typing pauses for 1000 ms.
                 timer.cancel()
@@ -220,7 +219,7 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product), Pr
                         initDataSource(it.toString())
                     }
                 }, DELAY)
-            })
+            }
         cd.add(disposable)
     }
 

@@ -63,9 +63,7 @@ class AllOrderAdapter(context: Context, private val listener: OnOrderItemClickLi
                     val vh = holder as AllOrderVH
                     // A recycled holder may still run the timer of the order it showed before.
                     // Cancel it first so old ticks cannot overwrite this row.
-                    if (vh.timer != null) {
-                        vh.timer?.cancel()
-                    }
+                    vh.timer?.cancel()
 
                     holder.tvOrderCode.text = "\u2116 ${baseOrder.orderCode}"
                     holder.totalPrice.text = baseOrder.totalPrice?.toMoneyFormat()

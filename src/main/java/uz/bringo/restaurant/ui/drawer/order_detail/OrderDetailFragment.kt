@@ -114,8 +114,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
             val requestCode = requireArguments().getInt(REQUEST_CODE)
             // Result code 1 tells the previous screen that an action succeeded. It is sent under
             // the request code the caller passed in.
-            val newScreenResult = ScreenResult(requestCode, 1, null)
-            screenResult = newScreenResult
+            screenResult = ScreenResult(requestCode, 1, null)
             checkNavigate()
         }.launchIn(this)
 
@@ -188,8 +187,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
             // A missing total counts as 0, which gives 0 appliances. For example, 22000 / 15000 ≈
             // 1.47, which rounds to 1.
             val divide = (order.totalPrice?.toFloat() ?: 0f) / 15000
-            val rint = round(divide)
-            rint.toInt()
+            round(divide).toInt()
         } catch (e: Exception) {
             // If the total cannot be converted, the product count is shown instead.
             order.products?.size ?: 0

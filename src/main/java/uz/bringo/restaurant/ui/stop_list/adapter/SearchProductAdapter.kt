@@ -33,7 +33,7 @@ class SearchProductAdapter(
     }
 
     override fun onBindViewHolder(holder: ProductVH, position: Int) {
-        getItem(position).let { holder.onBind(it, position) }
+        holder.onBind(getItem(position), position)
     }
 
     class ProductVH(
