@@ -164,7 +164,7 @@ class DrawerFragment : DaggerFragment(R.layout.fragment_drawer), OnOrderItemClic
             // Only results carrying REQ_CODE, the code sent with each order in onClick, and result
             // code 1 trigger a reload.
             if (result.requestCode == REQ_CODE) {
-                if (result.resultCode == 1) {
+                if (result.resultCode == ScreenResult.RESULT_OK) {
                     viewModel.loadAllOrder()
                 }
             }

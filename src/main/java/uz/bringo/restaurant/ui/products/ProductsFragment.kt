@@ -92,7 +92,7 @@ class ProductsFragment : DaggerActionBarFragment(R.layout.fragment_branch),
             if (it == null) return@observe
             // Reloads only for results tagged with REQ_CODE, the same code onClick passes to the
             // detail screen, and only when resultCode is 1.
-            if (it.requestCode == REQ_CODE && it.resultCode == 1) {
+            if (it.requestCode == REQ_CODE && it.resultCode == ScreenResult.RESULT_OK) {
                 viewModel.loadProductsByCategory(branchData?.id.orEmpty(), categoryItem?.id.orEmpty())
             }
         }

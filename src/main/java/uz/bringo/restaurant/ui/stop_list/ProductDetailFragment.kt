@@ -125,7 +125,7 @@ class ProductDetailFragment : DaggerActionBarFragment(R.layout.fragment_product_
                 override fun handleOnBackPressed() {
                     // A back press reports 0/0, the same "nothing to refresh" result as an edit
                     // that did not touch the status.
-                    liveData.value = ScreenResult(0, 0)
+                    liveData.value = ScreenResult(0, ScreenResult.RESULT_CANCELED)
                     navController.popBackStack()
                 }
             }
@@ -179,11 +179,11 @@ class ProductDetailFragment : DaggerActionBarFragment(R.layout.fragment_product_
                 liveData.value =
                     ScreenResult(
                         requestCode = requireArguments().getInt(REQUEST_CODE),
-                        resultCode = 1,
+                        resultCode = ScreenResult.RESULT_OK,
                         Bundle()
                     )
             } else {
-                liveData.value = ScreenResult(requestCode = 0, resultCode = 0)
+                liveData.value = ScreenResult(requestCode = 0, resultCode = ScreenResult.RESULT_CANCELED)
             }
 
             navController.popBackStack()

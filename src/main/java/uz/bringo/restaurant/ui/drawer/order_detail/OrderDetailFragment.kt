@@ -114,7 +114,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
             val requestCode = requireArguments().getInt(REQUEST_CODE)
             // Result code 1 tells the previous screen that an action succeeded. It is sent under
             // the request code the caller passed in.
-            screenResult = ScreenResult(requestCode, 1, null)
+            screenResult = ScreenResult(requestCode, ScreenResult.RESULT_OK, null)
             checkNavigate()
         }.launchIn(this)
 
@@ -302,7 +302,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
     private fun checkNavigate() {
         if (screenResult == null) {
             // Result code 0 means the screen closed without a successful action.
-            screenResult = ScreenResult(0, 0)
+            screenResult = ScreenResult(0, ScreenResult.RESULT_CANCELED)
         }
         // The result is published before navigating, so the previous screen can read it on return.
         liveData.value = screenResult
