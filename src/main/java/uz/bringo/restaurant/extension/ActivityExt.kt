@@ -28,7 +28,6 @@ val navOption = NavOptions.Builder()
     .build()
 
 inline fun Activity.enterFullScreen() {
-    // The flag stays set until exitFullScreen clears it.
     window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
 }
 

@@ -45,9 +45,6 @@ import uz.bringo.restaurant.ui.global.base.DaggerFragment
 import uz.bringo.restaurant.widget.ScreenResult
 import uz.bringo.restaurant.widget.new_order_service.startNewOrderService
 
-/**
- * File-private, so only code in this file can read it.
- */
 private const val LOAD_TIME = 2L
 
 class DrawerFragment : DaggerFragment(R.layout.fragment_drawer), OnOrderItemClickListener,

@@ -30,9 +30,6 @@ class ClosedHistoryFragment : BaseHistoryFragment() {
      */
     private val viewModel by viewModels<ClosedHistoryViewModel> { viewModelFactory }
 
-    /**
-     * The one date is passed as both arguments of the view model's load.
-     */
     override fun loadHistory(loadDate: String) {
         viewModel.loadHistory(loadDate, loadDate)
     }

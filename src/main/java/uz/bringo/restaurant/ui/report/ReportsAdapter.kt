@@ -41,7 +41,6 @@ class ReportsAdapter(context: Context) : RecyclerView.Adapter<ReportsAdapter.Rep
     fun setData(newReports: List<ReportItem>) {
         reports.clear()
         reports += newReports
-        // Rebinds every row, since no per-item diff is computed.
         notifyDataSetChanged()
     }
 
@@ -54,7 +53,6 @@ class ReportsAdapter(context: Context) : RecyclerView.Adapter<ReportsAdapter.Rep
         fun onBind(item: ReportItem) {
             with(binding) {
                 tvReportDate.text = item.day
-                // Each line is a label, a space, then the value.
                 tvTotalAmount.text = "$amount ${item.sum.toMoneyFormat()}"
                 tvTotalCount.text = "$count ${item.countOrder}"
                 tvCashCount.text = "$cash ${item.payCash}"

@@ -208,7 +208,6 @@ class SettingsFragment : DaggerActionBarFragment(R.layout.fragment_settings) {
         // clear() keeps cd usable when the view is recreated, whereas dispose() would drop later
         // subscriptions at once.
         cd.clear()
-        // After this, reading binding throws.
         _binding = null
     }
 }

@@ -43,9 +43,6 @@ import uz.bringo.restaurant.ui.stop_list.data_source.ProductDataSource
 import uz.bringo.restaurant.widget.progressDialog.IProgressDialog
 import uz.bringo.restaurant.widget.progressDialog.ProgressDialogDelegate
 
-/**
- * File-private, so this delay is visible only within this file.
- */
 private const val DELAY = 1000L
 
 class SearchProductFragment : BaseFragment(R.layout.fragment_search_product), ProductOnClickListener {
@@ -244,7 +241,6 @@ class SearchProductFragment : BaseFragment(R.layout.fragment_search_product), Pr
         lastProduct = product
         // A true status is sent as "0" and false as "1".
         val stopStatus = if (status) "0" else "1"
-        // A product with no id is sent with an empty id.
         val productId = product.id ?: ""
         viewModel.productStopList(productId, stopStatus)
     }

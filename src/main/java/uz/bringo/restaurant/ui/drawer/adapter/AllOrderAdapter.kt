@@ -112,8 +112,6 @@ class AllOrderAdapter(context: Context, private val listener: OnOrderItemClickLi
                         }
                     }.start()
 
-                    // txt is a string resource id and color a color resource id, so the branches
-                    // below compare txt with R.string ids.
                     val (txt, color) = baseOrder.checkStatus()
 
                     if (txt == R.string.new_order) {

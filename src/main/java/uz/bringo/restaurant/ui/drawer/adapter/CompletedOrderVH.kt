@@ -40,7 +40,6 @@ class CompletedOrderVH(view: View, listener: OnOrderItemClickListener) : Recycle
             tvOrderType.visibility = View.GONE
         }
         tvOrderCode.text = "\u2116 " + item.orderCode
-        // A null price sets null text, which leaves the field empty.
         totalPrice.text = item.totalPrice?.toMoneyFormat()
     }
 }

@@ -144,7 +144,6 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
 
     @SuppressLint("SetTextI18n")
     private fun setInfo(order: Order) = with(binding.content) {
-        // Order info is hidden for status "5".
         if (order.status == "5") {
             llInfo.isGone = true
         }
