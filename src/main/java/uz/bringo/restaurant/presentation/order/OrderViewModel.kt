@@ -31,7 +31,7 @@ class OrderViewModel @Inject constructor(
         // Progress is switched on before each request; observeStates switches it off for any
         // non-null state.
         flowProgress.value =  true
-        launchAndObserve { useCase.confirmOder(orderId) }
+        launchAndObserve { useCase.confirmOrder(orderId) }
     }
     override fun isReadyOrder(orderId: String) {
         flowProgress.value =  true

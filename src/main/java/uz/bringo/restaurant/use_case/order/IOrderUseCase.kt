@@ -7,7 +7,7 @@ import uz.bringo.restaurant.use_case.global.State
  */
 interface IOrderUseCase {
 
-  suspend fun confirmOder(orderId:String): State
+  suspend fun confirmOrder(orderId:String): State
 
   suspend fun isReadyOrder(orderId:String): State
 

@@ -14,7 +14,7 @@ import uz.bringo.restaurant.use_case.global.retried
  */
 class OrderUseCase(private val api: Api, private val pref: IPreference) : IOrderUseCase {
 
-  override suspend fun confirmOder(orderId: String): State {
+  override suspend fun confirmOrder(orderId: String): State {
     return try {
       val model = api.confirmOrder(orderId = orderId, accessToken = pref.getToken())
       return if (model.success) {
@@ -28,7 +28,7 @@ class OrderUseCase(private val api: Api, private val pref: IPreference) : IOrder
       if (e is IOException && e !is UnknownHostException) {
         // Retries come after a pause, at most MAX_RETRIES times, then the error's state is
         // returned; each attempt reads the token again.
-        return retried { this.confirmOder(orderId) } ?: State.detectByException(e)
+        return retried { this.confirmOrder(orderId) } ?: State.detectByException(e)
       }
       State.detectByException(e)
     }
