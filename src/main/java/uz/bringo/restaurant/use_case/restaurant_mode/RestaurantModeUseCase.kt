@@ -19,12 +19,12 @@ class RestaurantModeUseCase(private val api: Api, private val pref: IPreference)
         // it succeeds, fails with an error that is not retried, or has been retried MAX_RETRIES times.
         return try {
             val token = pref.getToken()
-            val status = api.changeRestaurantTime(token, manufacturerId, startTime, endTime)
-            if (status.success) {
-                return State.RestaurantChangeTimeState(status.data)
+            val response = api.changeRestaurantTime(token, manufacturerId, startTime, endTime)
+            if (response.success) {
+                return State.RestaurantChangeTimeState(response.data)
             }
             // A failure response without a message becomes NO_SUCCESS with empty text.
-            return State.NO_SUCCESS(status.message ?: "")
+            return State.NO_SUCCESS(response.message ?: "")
         } catch (e: Exception) {
             // I/O failures other than an unknown host are retried
             return if (e is IOException && e !is UnknownHostException) {
@@ -38,13 +38,11 @@ class RestaurantModeUseCase(private val api: Api, private val pref: IPreference)
     override suspend fun changeRestaurantStatus(manufacturerId: String, status: String): State {
         return try {
             val token = pref.getToken()
-            // The argument still means the parameter: the new val shadows it only after this line,
-            // and the catch block sees the parameter again.
-            val status = api.changeRestaurantStatus(token, manufacturerId, status)
-            if (status.success) {
-                return State.RestaurantChangeStatusState(status.data)
+            val response = api.changeRestaurantStatus(token, manufacturerId, status)
+            if (response.success) {
+                return State.RestaurantChangeStatusState(response.data)
             }
-            return State.NO_SUCCESS(status.message ?: "")
+            return State.NO_SUCCESS(response.message ?: "")
         } catch (e: Exception) {
             // I/O failures other than an unknown host are retried
             if (e is IOException && e !is UnknownHostException) {
