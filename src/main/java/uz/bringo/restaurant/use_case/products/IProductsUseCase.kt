@@ -15,7 +15,7 @@ interface IProductsUseCase {
     /**
      * Returns BaseProductStatusModel items, the same type removeProduct takes as oldProducts.
      */
-    suspend fun productsToBe(it: List<ProductModel>): List<BaseProductStatusModel>
+    suspend fun productsToBe(products: List<ProductModel>): List<BaseProductStatusModel>
 
     suspend fun removeProduct(
         item: ProductModel,

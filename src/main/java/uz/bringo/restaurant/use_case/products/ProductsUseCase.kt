@@ -62,7 +62,7 @@ class ProductsUseCase(private val api: Api, private val pref: IPreference, priva
         }
     }
 
-    override suspend fun productsToBe(it: List<ProductModel>): List<BaseProductStatusModel> {
+    override suspend fun productsToBe(products: List<ProductModel>): List<BaseProductStatusModel> {
         val activeList = mutableListOf<ProductModel>()
         val inActiveList = mutableListOf<ProductModel>()
         val disconnectList = mutableListOf<ProductModel>()
@@ -70,10 +70,10 @@ class ProductsUseCase(private val api: Api, private val pref: IPreference, priva
 
         // Locale.UK keeps the digits of the formatted date independent of the device locale, so it
         // compares reliably with timeDate.date.
-        val currentTime = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
-        val nowDate = currentTime.format(Calendar.getInstance().time)
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.UK)
+        val nowDate = dateFormat.format(Calendar.getInstance().time)
 
-        for (product in it) {
+        for (product in products) {
 
             if (product.isActive == "1") {
                 // An active product counts as inactive only when its timeDate is for today and
