@@ -4,7 +4,7 @@ import uz.bringo.restaurant.use_case.global.State
 
 interface ICheckUserUseCase {
     /**
-     * The shown implementation returns failures as State values instead of throwing.
+     * CheckUserUseCase returns failures as State values instead of throwing.
      */
     suspend fun checkUserAndSendToken(deviceToken: String):State
 }
