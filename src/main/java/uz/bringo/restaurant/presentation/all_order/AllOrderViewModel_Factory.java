@@ -33,7 +33,7 @@ public final class AllOrderViewModel_Factory implements Factory<AllOrderViewMode
     return new AllOrderViewModel_Factory(useCaseProvider, prefProvider);
   }
 
-  public static AllOrderViewModel newInstance(IAllOrderUseCase iauc, IPreference pref) {
-    return new AllOrderViewModel(iauc, pref);
+  public static AllOrderViewModel newInstance(IAllOrderUseCase useCase, IPreference pref) {
+    return new AllOrderViewModel(useCase, pref);
   }
 }

@@ -26,7 +26,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
     return new AuthViewModel_Factory(useCaseProvider);
   }
 
-  public static AuthViewModel newInstance(IAuthUseCase iauc) {
-    return new AuthViewModel(iauc);
+  public static AuthViewModel newInstance(IAuthUseCase useCase) {
+    return new AuthViewModel(useCase);
   }
 }

@@ -29,7 +29,7 @@ public final class BranchViewModel_Factory implements Factory<BranchViewModel> {
   /**
    * Builds directly from a use case the caller already has, with no provider involved.
    */
-  public static BranchViewModel newInstance(IBranchUseCase ibuc) {
-    return new BranchViewModel(ibuc);
+  public static BranchViewModel newInstance(IBranchUseCase useCase) {
+    return new BranchViewModel(useCase);
   }
 }

@@ -29,7 +29,7 @@ public final class CategoryViewModel_Factory implements Factory<CategoryViewMode
   /**
    * Builds directly from a use case the caller already has; get() routes through here too.
    */
-  public static CategoryViewModel newInstance(ICategoryUseCase icuc) {
-    return new CategoryViewModel(icuc);
+  public static CategoryViewModel newInstance(ICategoryUseCase useCase) {
+    return new CategoryViewModel(useCase);
   }
 }

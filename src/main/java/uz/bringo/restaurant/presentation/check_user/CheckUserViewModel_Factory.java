@@ -29,7 +29,7 @@ public final class CheckUserViewModel_Factory implements Factory<CheckUserViewMo
   /**
    * Direct path without providers; get() calls this after resolving the use case.
    */
-  public static CheckUserViewModel newInstance(ICheckUserUseCase icuuc) {
-    return new CheckUserViewModel(icuuc);
+  public static CheckUserViewModel newInstance(ICheckUserUseCase useCase) {
+    return new CheckUserViewModel(useCase);
   }
 }

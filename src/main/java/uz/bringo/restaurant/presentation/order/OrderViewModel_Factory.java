@@ -28,7 +28,7 @@ public final class OrderViewModel_Factory implements Factory<OrderViewModel> {
   /**
    * Takes a ready use case, so callers can skip the provider entirely.
    */
-  public static OrderViewModel newInstance(IOrderUseCase iouc) {
-    return new OrderViewModel(iouc);
+  public static OrderViewModel newInstance(IOrderUseCase useCase) {
+    return new OrderViewModel(useCase);
   }
 }

@@ -29,7 +29,7 @@ public final class ProductViewModel_Factory implements Factory<ProductViewModel>
   /**
    * Builds directly from a use case the caller already has; no provider is consulted.
    */
-  public static ProductViewModel newInstance(IProductUseCase ipuc) {
-    return new ProductViewModel(ipuc);
+  public static ProductViewModel newInstance(IProductUseCase useCase) {
+    return new ProductViewModel(useCase);
   }
 }

@@ -29,7 +29,7 @@ public final class ProductsViewModel_Factory implements Factory<ProductsViewMode
   /**
    * Takes a ready use case; get() uses this after resolving the provider.
    */
-  public static ProductsViewModel newInstance(IProductsUseCase ipuc) {
-    return new ProductsViewModel(ipuc);
+  public static ProductsViewModel newInstance(IProductsUseCase useCase) {
+    return new ProductsViewModel(useCase);
   }
 }

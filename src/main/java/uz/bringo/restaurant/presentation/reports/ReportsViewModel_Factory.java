@@ -28,7 +28,7 @@ public final class ReportsViewModel_Factory implements Factory<ReportsViewModel>
   /**
    * Direct construction path; every call creates a new view model instance.
    */
-  public static ReportsViewModel newInstance(IReportsUseCase iruc) {
-    return new ReportsViewModel(iruc);
+  public static ReportsViewModel newInstance(IReportsUseCase useCase) {
+    return new ReportsViewModel(useCase);
   }
 }

@@ -38,8 +38,8 @@ public final class RestaurantModeViewModel_Factory implements Factory<Restaurant
   /**
    * Argument order matters here: branch use case, then restaurant-mode use case.
    */
-  public static RestaurantModeViewModel newInstance(IBranchUseCase ibuc,
-      IRestaurantModeUseCase imuc) {
-    return new RestaurantModeViewModel(ibuc, imuc);
+  public static RestaurantModeViewModel newInstance(IBranchUseCase branchUseCase,
+      IRestaurantModeUseCase restaurantModeUseCase) {
+    return new RestaurantModeViewModel(branchUseCase, restaurantModeUseCase);
   }
 }

@@ -36,8 +36,8 @@ public final class CanceledHistoryViewModel_Factory implements Factory<CanceledH
   /**
    * Parameters follow the view model's constructor: use case first, then preference.
    */
-  public static CanceledHistoryViewModel newInstance(ICanceledHistoryUseCase ichuc,
+  public static CanceledHistoryViewModel newInstance(ICanceledHistoryUseCase useCase,
       IPreference pref) {
-    return new CanceledHistoryViewModel(ichuc, pref);
+    return new CanceledHistoryViewModel(useCase, pref);
   }
 }

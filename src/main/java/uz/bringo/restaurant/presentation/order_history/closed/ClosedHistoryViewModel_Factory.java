@@ -37,7 +37,7 @@ public final class ClosedHistoryViewModel_Factory implements Factory<ClosedHisto
   /**
    * Use case first, preference second, matching the view model constructor.
    */
-  public static ClosedHistoryViewModel newInstance(IClosedHistoryUseCase ichuc, IPreference pref) {
-    return new ClosedHistoryViewModel(ichuc, pref);
+  public static ClosedHistoryViewModel newInstance(IClosedHistoryUseCase useCase, IPreference pref) {
+    return new ClosedHistoryViewModel(useCase, pref);
   }
 }
