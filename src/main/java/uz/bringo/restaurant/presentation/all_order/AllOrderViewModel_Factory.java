@@ -24,7 +24,6 @@ public final class AllOrderViewModel_Factory implements Factory<AllOrderViewMode
 
   @Override
   public AllOrderViewModel get() {
-    // Use case first, preference second, in the order of the view model's constructor.
     return newInstance(useCaseProvider.get(), prefProvider.get());
   }
 

@@ -18,7 +18,6 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
 
   @Override
   public AuthViewModel get() {
-    // Every call builds a new view model; the provider decides whether the use case is shared.
     return newInstance(useCaseProvider.get());
   }
 

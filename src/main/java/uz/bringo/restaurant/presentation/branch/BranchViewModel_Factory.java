@@ -26,9 +26,6 @@ public final class BranchViewModel_Factory implements Factory<BranchViewModel> {
     return new BranchViewModel_Factory(useCaseProvider);
   }
 
-  /**
-   * Builds directly from a use case the caller already has, with no provider involved.
-   */
   public static BranchViewModel newInstance(IBranchUseCase useCase) {
     return new BranchViewModel(useCase);
   }

@@ -26,9 +26,6 @@ public final class CategoryViewModel_Factory implements Factory<CategoryViewMode
     return new CategoryViewModel_Factory(useCaseProvider);
   }
 
-  /**
-   * Builds directly from a use case the caller already has; get() routes through here too.
-   */
   public static CategoryViewModel newInstance(ICategoryUseCase useCase) {
     return new CategoryViewModel(useCase);
   }

@@ -26,9 +26,6 @@ public final class CheckUserViewModel_Factory implements Factory<CheckUserViewMo
     return new CheckUserViewModel_Factory(useCaseProvider);
   }
 
-  /**
-   * Direct path without providers; get() calls this after resolving the use case.
-   */
   public static CheckUserViewModel newInstance(ICheckUserUseCase useCase) {
     return new CheckUserViewModel(useCase);
   }

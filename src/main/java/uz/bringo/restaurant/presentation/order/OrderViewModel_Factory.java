@@ -25,9 +25,6 @@ public final class OrderViewModel_Factory implements Factory<OrderViewModel> {
     return new OrderViewModel_Factory(useCaseProvider);
   }
 
-  /**
-   * Takes a ready use case, so callers can skip the provider entirely.
-   */
   public static OrderViewModel newInstance(IOrderUseCase useCase) {
     return new OrderViewModel(useCase);
   }

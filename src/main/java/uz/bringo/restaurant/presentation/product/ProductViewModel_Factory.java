@@ -26,9 +26,6 @@ public final class ProductViewModel_Factory implements Factory<ProductViewModel>
     return new ProductViewModel_Factory(useCaseProvider);
   }
 
-  /**
-   * Builds directly from a use case the caller already has; no provider is consulted.
-   */
   public static ProductViewModel newInstance(IProductUseCase useCase) {
     return new ProductViewModel(useCase);
   }

@@ -26,9 +26,6 @@ public final class ProductsViewModel_Factory implements Factory<ProductsViewMode
     return new ProductsViewModel_Factory(useCaseProvider);
   }
 
-  /**
-   * Takes a ready use case; get() uses this after resolving the provider.
-   */
   public static ProductsViewModel newInstance(IProductsUseCase useCase) {
     return new ProductsViewModel(useCase);
   }

@@ -25,9 +25,6 @@ public final class ReportsViewModel_Factory implements Factory<ReportsViewModel>
     return new ReportsViewModel_Factory(useCaseProvider);
   }
 
-  /**
-   * Direct construction path; every call creates a new view model instance.
-   */
   public static ReportsViewModel newInstance(IReportsUseCase useCase) {
     return new ReportsViewModel(useCase);
   }

@@ -24,8 +24,6 @@ public final class RestaurantModeViewModel_Factory implements Factory<Restaurant
 
   @Override
   public RestaurantModeViewModel get() {
-    // Branch use case first, restaurant-mode use case second, in the order of the view model
-    // constructor.
     return newInstance(branchUseCaseProvider.get(), restaurantModeUseCaseProvider.get());
   }
 
@@ -35,9 +33,6 @@ public final class RestaurantModeViewModel_Factory implements Factory<Restaurant
     return new RestaurantModeViewModel_Factory(branchUseCaseProvider, restaurantModeUseCaseProvider);
   }
 
-  /**
-   * Argument order matters here: branch use case, then restaurant-mode use case.
-   */
   public static RestaurantModeViewModel newInstance(IBranchUseCase branchUseCase,
       IRestaurantModeUseCase restaurantModeUseCase) {
     return new RestaurantModeViewModel(branchUseCase, restaurantModeUseCase);

@@ -23,9 +23,6 @@ public final class SearchProductViewModel_Factory implements Factory<SearchProdu
     return new SearchProductViewModel_Factory(useCaseProvider);
   }
 
-  /**
-   * Static path for callers that already hold a use case and need no provider.
-   */
   public static SearchProductViewModel newInstance(ISearchUseCase useCase) {
     return new SearchProductViewModel(useCase);
   }

@@ -23,9 +23,6 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
     return new SettingsViewModel_Factory(useCaseProvider);
   }
 
-  /**
-   * Static path for callers that already hold a use case and need no provider.
-   */
   public static SettingsViewModel newInstance(IRestaurantModeUseCase useCase) {
     return new SettingsViewModel(useCase);
   }

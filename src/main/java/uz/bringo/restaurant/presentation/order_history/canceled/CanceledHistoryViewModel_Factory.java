@@ -24,7 +24,6 @@ public final class CanceledHistoryViewModel_Factory implements Factory<CanceledH
 
   @Override
   public CanceledHistoryViewModel get() {
-    // Both providers are resolved on every call, and each call returns a new view model.
     return newInstance(useCaseProvider.get(), prefProvider.get());
   }
 
@@ -33,9 +32,6 @@ public final class CanceledHistoryViewModel_Factory implements Factory<CanceledH
     return new CanceledHistoryViewModel_Factory(useCaseProvider, prefProvider);
   }
 
-  /**
-   * Parameters follow the view model's constructor: use case first, then preference.
-   */
   public static CanceledHistoryViewModel newInstance(ICanceledHistoryUseCase useCase,
       IPreference pref) {
     return new CanceledHistoryViewModel(useCase, pref);

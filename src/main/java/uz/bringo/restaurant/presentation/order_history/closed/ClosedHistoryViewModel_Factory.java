@@ -24,8 +24,6 @@ public final class ClosedHistoryViewModel_Factory implements Factory<ClosedHisto
 
   @Override
   public ClosedHistoryViewModel get() {
-    // Every call yields a fresh view model; whether the dependencies are shared depends on their
-    // providers.
     return newInstance(useCaseProvider.get(), prefProvider.get());
   }
 
@@ -34,9 +32,6 @@ public final class ClosedHistoryViewModel_Factory implements Factory<ClosedHisto
     return new ClosedHistoryViewModel_Factory(useCaseProvider, prefProvider);
   }
 
-  /**
-   * Use case first, preference second, matching the view model constructor.
-   */
   public static ClosedHistoryViewModel newInstance(IClosedHistoryUseCase useCase, IPreference pref) {
     return new ClosedHistoryViewModel(useCase, pref);
   }
