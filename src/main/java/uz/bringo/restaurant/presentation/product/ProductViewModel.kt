@@ -258,7 +258,7 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
         productId: String
     ) {
         viewModelScope.launch {
-            val changeTime = async {
+            val changePrice = async {
                 useCase.changeProductPrice(
                     productId = productId,
                     price = price,
@@ -271,7 +271,7 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
                     status = status
                 )
             }
-            val state = changeTime.await()
+            val state = changePrice.await()
             val stateMode = changeMode.await()
             flowProgress.value = false
             if (state is State.ProductChangePriceState && stateMode is State.ProductChangeModeState) {
@@ -292,32 +292,32 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
         productId: String
     ) {
         viewModelScope.launch {
-            val changeTime = async {
+            val changePrice = async {
                 useCase.changeProductPrice(
                     productId = productId,
                     price = price,
                     dishPrice = dishPrice
                 )
             }
-            val changeMode = async {
+            val changeTime = async {
                 useCase.changeProductTime(
                     productId = productId,
                     workStart = workStart,
                     workFinish = workFinish
                 )
             }
-            val state = changeTime.await()
-            val stateMode = changeMode.await()
+            val state = changePrice.await()
+            val stateTime = changeTime.await()
             flowProgress.value = false
-            if (state is State.ProductChangePriceState && stateMode is State.ProductChangeTimeState) {
+            if (state is State.ProductChangePriceState && stateTime is State.ProductChangeTimeState) {
                 ProductChangeModel(
                     price = price,
                     dishPrice = dishPrice,
-                    workStart = stateMode.data?.workStart,
-                    workFinish = stateMode.data?.workFinish,
+                    workStart = stateTime.data?.workStart,
+                    workFinish = stateTime.data?.workFinish,
 
                 ).also { flowSuccess.emit(it) }
-            } else observeStates(if (state is State.ProductChangePriceState) stateMode else state)
+            } else observeStates(if (state is State.ProductChangePriceState) stateTime else state)
         }
     }
 
@@ -332,14 +332,14 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
         viewModelScope.launch {
             // All three requests run concurrently. The combined model takes the prices from the
             // arguments and the time and status from the responses.
-            val changeTime = async {
+            val changePrice = async {
                 useCase.changeProductPrice(
                     productId = productId,
                     price = price,
                     dishPrice = dishPrice
                 )
             }
-            val changeTimeMode = async {
+            val changeTime = async {
                 useCase.changeProductTime(
                     productId = productId,
                     workStart = workStart,
@@ -352,23 +352,23 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
                     status = status
                 )
             }
-            val state = changeTime.await()
-            val stateTimeMode = changeTimeMode.await()
+            val state = changePrice.await()
+            val stateTime = changeTime.await()
             val stateMode = changeMode.await()
             flowProgress.value = false
-            if (state is State.ProductChangePriceState && stateTimeMode is State.ProductChangeTimeState
+            if (state is State.ProductChangePriceState && stateTime is State.ProductChangeTimeState
                 && stateMode is State.ProductChangeModeState
             ) {
                 ProductChangeModel(
                     price = price,
                     dishPrice = dishPrice,
-                    workStart = stateTimeMode.data?.workStart,
-                    workFinish = stateTimeMode.data?.workFinish,
+                    workStart = stateTime.data?.workStart,
+                    workFinish = stateTime.data?.workFinish,
                     status = stateMode.data?.status
                 ).also { flowSuccess.emit(it) }
             } else observeStates(
                 if (state !is State.ProductChangePriceState) state
-                else if (stateTimeMode !is State.ProductChangeTimeState) stateTimeMode else stateMode
+                else if (stateTime !is State.ProductChangeTimeState) stateTime else stateMode
             )
         }
     }
