@@ -115,20 +115,20 @@ class AllOrderViewModel @Inject constructor(
     }
 
 
-    override fun observeStates(it: State?) {
+    override fun observeStates(state: State?) {
         // A null state returns early and leaves flowProgress unchanged.
-        if (it == null) return
+        if (state == null) return
         flowProgress.value = false
 
-        when (it) {
+        when (state) {
             is State.NewOrder -> {
-                flowIsHaveOrder.value = it.data.isEmpty()
-                viewModelScope.launch {  flowSuccess.emit(it.data) }
+                flowIsHaveOrder.value = state.data.isEmpty()
+                viewModelScope.launch {  flowSuccess.emit(state.data) }
             }
 
-            is State.NO_SUCCESS -> viewModelScope.launch { flowErrorMessage.emit(it.message) }
+            is State.NO_SUCCESS -> viewModelScope.launch { flowErrorMessage.emit(state.message) }
 
-            else -> viewModelScope.launch { it.findSuitableState(flowError) }
+            else -> viewModelScope.launch { state.findSuitableState(flowError) }
         }
     }
 }

@@ -32,20 +32,20 @@ class ProductViewModel @Inject constructor(private val useCase: IProductUseCase)
     /**
      * Routes any non-success result from the change requests to the matching error flow.
      */
-    override fun observeStates(it: State?) {
+    override fun observeStates(state: State?) {
         // Null states are ignored.
-        it ?: return
+        state ?: return
         // NO_SUCCESS carries a server message that is emitted as text; every other state is mapped
         // to a numeric error by findSuitableState.
-        when (it) {
+        when (state) {
             is State.NO_SUCCESS -> {
                 viewModelScope.launch {
-                    flowErrorMessage.emit(it.message)
+                    flowErrorMessage.emit(state.message)
                 }
             }
             else -> {
                 viewModelScope.launch {
-                    findSuitableState(it, flowError)
+                    findSuitableState(state, flowError)
                 }
             }
         }

@@ -56,26 +56,26 @@ class RestaurantModeViewModel @Inject constructor(
         }
     }
 
-    override fun observeStates(it: State?) {
+    override fun observeStates(state: State?) {
         // A null state returns before the spinner is cleared, so progress stays shown.
-        it ?: return
+        state ?: return
         // Any non-null state ends the wait, including failures and unmatched states.
         flowProgress.value = false
-        when (it) {
+        when (state) {
             is State.BranchListState -> viewModelScope.launch {
-                flowSuccessBranchList.emit(it.data)
+                flowSuccessBranchList.emit(state.data)
             }
             is State.NO_SUCCESS -> viewModelScope.launch {
-                flowErrorMessage.emit(it.message)
+                flowErrorMessage.emit(state.message)
             }
             is State.RestaurantChangeTimeState -> viewModelScope.launch {
-                it.data?.let { data -> flowChangeTime.emit(data) }
+                state.data?.let { data -> flowChangeTime.emit(data) }
             }
             is State.RestaurantChangeStatusState -> viewModelScope.launch {
-                it.data?.let { data -> flowChangeStatus.emit(data) }
+                state.data?.let { data -> flowChangeStatus.emit(data) }
             }
             else -> viewModelScope.launch {
-                findSuitableState(it, flowError)
+                findSuitableState(state, flowError)
             }
         }
     }

@@ -58,17 +58,17 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
-    override fun observeStates(it: State?) {
+    override fun observeStates(state: State?) {
         // A null state returns before progress is cleared, so the indicator stays on.
-        it ?: return
+        state ?: return
         flowProgress.value = false
-        when (it) {
+        when (state) {
 
             is State.NO_SUCCESS -> {
                 // Emitting runs in its own coroutine because emit can suspend until collectors
                 // take the value.
                 viewModelScope.launch {
-                    flowErrorMessage.emit(it.message)
+                    flowErrorMessage.emit(state.message)
                 }
             }
 
@@ -76,21 +76,21 @@ class SettingsViewModel @Inject constructor(
                 viewModelScope.launch {
                     // A branch state without data emits nothing, though progress is already
                     // cleared.
-                    it.data?.let { data -> flowSuccess.emit(data) }
+                    state.data?.let { data -> flowSuccess.emit(data) }
                 }
             }
 
             is State.RestaurantChangeTimeState -> viewModelScope.launch {
-                it.data?.let { data -> flowChangeTime.emit(data) }
+                state.data?.let { data -> flowChangeTime.emit(data) }
             }
 
             is State.RestaurantChangeStatusState -> viewModelScope.launch {
-                it.data?.let { data -> flowChangeStatus.emit(data) }
+                state.data?.let { data -> flowChangeStatus.emit(data) }
             }
 
             else -> {
                 viewModelScope.launch {
-                    findSuitableState(it, flowError)
+                    findSuitableState(state, flowError)
                 }
             }
         }

@@ -42,22 +42,22 @@ class CanceledHistoryViewModel @Inject constructor(
         }
     }
 
-    override fun observeStates(it: State?) {
+    override fun observeStates(state: State?) {
         // A null state leaves the progress flag unchanged.
-        it ?: return
+        state ?: return
         flowProgress.value = false
         // emit suspends, so each branch launches in viewModelScope.
-        when (it) {
+        when (state) {
             is State.OrderHistory -> viewModelScope.launch {
-                flowSuccess.emit(it.data)
+                flowSuccess.emit(state.data)
             }
 
-            is State.NO_SUCCESS -> viewModelScope.launch { flowErrorMessage.emit(it.message) }
+            is State.NO_SUCCESS -> viewModelScope.launch { flowErrorMessage.emit(state.message) }
 
             //  Find singular state
             else -> {
                 viewModelScope.launch {
-                    it.findSuitableState(flowError)
+                    state.findSuitableState(flowError)
                 }
             }
         }
