@@ -14,7 +14,7 @@ interface IOrderViewModel : IBaseViewModelV2 {
     val flowSuccess: SharedFlow<Unit>
     val flowOrderSuccess: SharedFlow<Order>
 
-    fun confirmOder(orderId: String)
+    fun confirmOrder(orderId: String)
     fun isReadyOrder(orderId: String)
     fun cancelOrder(products: String, status: Int, orderId: String)
     fun getOrderById(orderId: String)

@@ -27,7 +27,7 @@ class OrderViewModel @Inject constructor(
     override val flowError = MutableSharedFlow<Int>()
     override val flowProgress = MutableStateFlow(false)
 
-    override fun confirmOder(orderId: String) {
+    override fun confirmOrder(orderId: String) {
         // Progress is switched on before each request; observeStates switches it off for any
         // non-null state.
         flowProgress.value =  true

@@ -279,7 +279,7 @@ class OrderDetailFragment : DaggerActionBarFragment(R.layout.fragment_order_deta
 
     private fun setUpAction() = with(binding.content) {
         btnOrderConfirm.setOnClickListener {
-            viewModel.confirmOder(order?.id.orEmpty())
+            viewModel.confirmOrder(order?.id.orEmpty())
         }
 
         btnOrderCancel.setOnClickListener {
