@@ -16,9 +16,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun launchAndObserve(action: suspend () -> State) {
         viewModelScope.launch(Dispatchers.Main) {
-            when (val status = action()) {
-                else -> observeStates(status)
-            }
+            observeStates(action())
         }
     }
 
