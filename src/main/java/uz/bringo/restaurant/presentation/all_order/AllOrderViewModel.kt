@@ -28,7 +28,7 @@ class AllOrderViewModel @Inject constructor(
 
     override val flowErrorMessage: MutableSharedFlow<String> = MutableSharedFlow()
 
-    override val flowIsHaveOrder: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val flowNoOrders: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val flowKeyboard: MutableStateFlow<Unit> = MutableStateFlow(Unit)
     override val flowError: MutableSharedFlow<Int> = MutableSharedFlow()
     override val flowProgress: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -99,7 +99,7 @@ class AllOrderViewModel @Inject constructor(
             }
             // This is true when the merged list is empty. The title row never lands in an empty
             // list because it is added only together with delivery data.
-            flowIsHaveOrder.value = list.isEmpty()
+            flowNoOrders.value = list.isEmpty()
             viewModelScope.launch {
                 flowSuccess.emit(list)
             }
@@ -122,7 +122,7 @@ class AllOrderViewModel @Inject constructor(
 
         when (state) {
             is State.NewOrder -> {
-                flowIsHaveOrder.value = state.data.isEmpty()
+                flowNoOrders.value = state.data.isEmpty()
                 viewModelScope.launch {  flowSuccess.emit(state.data) }
             }
 

@@ -11,7 +11,7 @@ interface IAllOrderViewModel: IBaseViewModelV2 {
     /**
      * As a StateFlow it always holds a latest value, so new collectors immediately see it.
      */
-    val flowIsHaveOrder: StateFlow<Boolean>
+    val flowNoOrders: StateFlow<Boolean>
 
     fun loadAllOrder()
 }

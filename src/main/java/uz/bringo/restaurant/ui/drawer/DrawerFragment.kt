@@ -169,7 +169,7 @@ class DrawerFragment : DaggerFragment(R.layout.fragment_drawer), OnOrderItemClic
                 }
             }
         })
-        viewModel.flowIsHaveOrder.onEach {
+        viewModel.flowNoOrders.onEach {
             binding.appBar.content.tvNoOrders.isVisible = it
         }.launchIn(this)
 
