@@ -25,7 +25,7 @@ class ProductsUseCase(private val api: Api, private val pref: IPreference, priva
             val response = api.getProductsById(pref.token, productId)
             if (response.success) {
                 // Null data on success becomes an empty list.
-                if (response.data != null) return State.ProductsListState(response.data!!)
+                if (response.data != null) return State.ProductsListState(response.data)
                 else return State.ProductsListState(emptyList())
             }
             return State.NO_SUCCESS(response.message ?: "")
