@@ -28,7 +28,7 @@ class AllOrderViewModel @Inject constructor(
 
     override val flowErrorMessage: MutableSharedFlow<String> = MutableSharedFlow()
 
-    override val flowIsHaveOrder: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val flowNoOrders: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val flowKeyboard: MutableStateFlow<Unit> = MutableStateFlow(Unit)
     override val flowError: MutableSharedFlow<Int> = MutableSharedFlow()
     override val flowProgress: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -99,7 +99,7 @@ class AllOrderViewModel @Inject constructor(
             }
             // This is true when the merged list is empty. The title row never lands in an empty
             // list because it is added only together with delivery data.
-            flowIsHaveOrder.value = list.isEmpty()
+            flowNoOrders.value = list.isEmpty()
             viewModelScope.launch {
                 flowSuccess.emit(list)
             }
@@ -115,20 +115,20 @@ class AllOrderViewModel @Inject constructor(
     }
 
 
-    override fun observeStates(it: State?) {
+    override fun observeStates(state: State?) {
         // A null state returns early and leaves flowProgress unchanged.
-        if (it == null) return
+        if (state == null) return
         flowProgress.value = false
 
-        when (it) {
+        when (state) {
             is State.NewOrder -> {
-                flowIsHaveOrder.value = it.data.isEmpty()
-                viewModelScope.launch {  flowSuccess.emit(it.data) }
+                flowNoOrders.value = state.data.isEmpty()
+                viewModelScope.launch {  flowSuccess.emit(state.data) }
             }
 
-            is State.NO_SUCCESS -> viewModelScope.launch { flowErrorMessage.emit(it.message) }
+            is State.NO_SUCCESS -> viewModelScope.launch { flowErrorMessage.emit(state.message) }
 
-            else -> viewModelScope.launch { it.findSuitableState(flowError) }
+            else -> viewModelScope.launch { state.findSuitableState(flowError) }
         }
     }
 }

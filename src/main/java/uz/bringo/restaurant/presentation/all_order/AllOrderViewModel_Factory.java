@@ -24,7 +24,6 @@ public final class AllOrderViewModel_Factory implements Factory<AllOrderViewMode
 
   @Override
   public AllOrderViewModel get() {
-    // Use case first, preference second, in the order of the view model's constructor.
     return newInstance(useCaseProvider.get(), prefProvider.get());
   }
 
@@ -33,7 +32,7 @@ public final class AllOrderViewModel_Factory implements Factory<AllOrderViewMode
     return new AllOrderViewModel_Factory(useCaseProvider, prefProvider);
   }
 
-  public static AllOrderViewModel newInstance(IAllOrderUseCase iauc, IPreference pref) {
-    return new AllOrderViewModel(iauc, pref);
+  public static AllOrderViewModel newInstance(IAllOrderUseCase useCase, IPreference pref) {
+    return new AllOrderViewModel(useCase, pref);
   }
 }

@@ -18,7 +18,6 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
 
   @Override
   public AuthViewModel get() {
-    // Every call builds a new view model; the provider decides whether the use case is shared.
     return newInstance(useCaseProvider.get());
   }
 
@@ -26,7 +25,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
     return new AuthViewModel_Factory(useCaseProvider);
   }
 
-  public static AuthViewModel newInstance(IAuthUseCase iauc) {
-    return new AuthViewModel(iauc);
+  public static AuthViewModel newInstance(IAuthUseCase useCase) {
+    return new AuthViewModel(useCase);
   }
 }
