@@ -53,10 +53,10 @@ public class CustomTimePickerDialog extends TimePickerDialog {
         // the internal R.id fields can fail on newer platforms
         try {
             Resources system = Resources.getSystem();
-            this.mTimePicker = (TimePicker) findViewById(system.getIdentifier("timePicker", "id", "android"));
+            this.mTimePicker = findViewById(system.getIdentifier("timePicker", "id", "android"));
 
             // Minute spinner shows steps of TIME_PICKER_INTERVAL instead of single minutes
-            NumberPicker mMinuteSpinner = (NumberPicker) mTimePicker
+            NumberPicker mMinuteSpinner = mTimePicker
                     .findViewById(system.getIdentifier("minute", "id", "android"));
             mMinuteSpinner.setMinValue(0);
             // Six steps, 0 to 5. The displayed list built below must have exactly this many

@@ -67,29 +67,21 @@ class FcmService : FirebaseMessagingService(), CoroutineScope {
      * is only printed.
      */
     private fun initMediaPlayer() {
-        try {
-            mMediaPlayer = MediaPlayer()
-            mMediaPlayer?.let {
-                it.isLooping = false
-                descriptor = assets.openFd("ringtone1.mp3")
-                try {
-                    it.reset()
-                    it.setDataSource(
-                        descriptor!!.fileDescriptor,
-                        descriptor!!.startOffset,
-                        descriptor!!.length
-                    )
-                    try {
-                        it.prepare()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                } catch (ecx: Exception) {
-                    throw ecx
-                }
+        mMediaPlayer = MediaPlayer()
+        mMediaPlayer?.let {
+            it.isLooping = false
+            descriptor = assets.openFd("ringtone1.mp3")
+            it.reset()
+            it.setDataSource(
+                descriptor!!.fileDescriptor,
+                descriptor!!.startOffset,
+                descriptor!!.length
+            )
+            try {
+                it.prepare()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (exc: Exception) {
-            throw exc
         }
     }
     private var mMediaPlayer: MediaPlayer? = null
@@ -174,8 +166,8 @@ class FcmService : FirebaseMessagingService(), CoroutineScope {
         mMediaPlayer?.setVolume(pref.getVolume(),pref.getVolume())
         try {
             mMediaPlayer?.start()
-        } catch (e1: IOException) {
-            e1.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
         }
         val builder = NotificationCompat.Builder(this, CHANNEL_ID)
         builder.setSmallIcon(R.drawable.ic_launcher)

@@ -29,7 +29,6 @@ public final class FcmService_MembersInjector implements MembersInjector<FcmServ
 
   @Override
   public void injectMembers(FcmService instance) {
-    // Each call asks both providers again, pref first, then api.
     injectPref(instance, prefProvider.get());
     injectApi(instance, apiProvider.get());
   }

@@ -23,7 +23,6 @@ public final class AlarmReceiver_MembersInjector implements MembersInjector<Alar
 
   @Override
   public void injectMembers(AlarmReceiver instance) {
-    // The provider is asked again on every injection.
     injectPref(instance, prefProvider.get());
   }
 

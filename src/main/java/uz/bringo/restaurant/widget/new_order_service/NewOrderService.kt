@@ -113,7 +113,7 @@ class NewOrderService : Service(), CoroutineScope {
     }
 
     private val broadCastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, p1: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             stopForeground(true)
             stopSelf()
             stopService(Intent(this@NewOrderService, NewOrderService::class.java))
@@ -243,7 +243,7 @@ class NewOrderService : Service(), CoroutineScope {
         return notification
     }
 
-    override fun onBind(p0: Intent?): Nothing? = null
+    override fun onBind(intent: Intent?): Nothing? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         IS_RUNNING = true

@@ -29,15 +29,10 @@ public final class NewOrderService_MembersInjector implements MembersInjector<Ne
 
   @Override
   public void injectMembers(NewOrderService instance) {
-    // Api is resolved before pref, and both providers are asked again on each call.
     injectApi(instance, apiProvider.get());
     injectPref(instance, prefProvider.get());
   }
 
-  /**
-   * These static setters fill one field from an instance the caller already holds, without a
-   * provider.
-   */
   public static void injectApi(NewOrderService instance, Api api) {
     instance.api = api;
   }

@@ -23,7 +23,6 @@ public final class RestartReceiver_MembersInjector implements MembersInjector<Re
 
   @Override
   public void injectMembers(RestartReceiver instance) {
-    // The provider is asked again every time a receiver is injected.
     injectPref(instance, prefProvider.get());
   }
 
