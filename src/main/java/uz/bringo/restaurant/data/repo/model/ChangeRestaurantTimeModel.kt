@@ -3,8 +3,7 @@ package uz.bringo.restaurant.data.repo.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * The JSON keys are snake_case, productId is read from "manufacturer_id", and success arrives as
- * text.
+ * The JSON keys are snake_case, and success arrives as text.
  */
 data class ChangeRestaurantTimeModel(
     @SerializedName("success")
@@ -14,5 +13,5 @@ data class ChangeRestaurantTimeModel(
     @SerializedName("work_finish")
     var workFinish: String?,
     @SerializedName("manufacturer_id")
-    var productId: String?
+    var manufacturerId: String?
 )

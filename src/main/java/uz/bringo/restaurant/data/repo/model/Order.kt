@@ -68,8 +68,8 @@ data class Order(
         // empty list, which writes 1 and then size 0.
         if (products != null) {
             parcel.writeInt(1)
-            parcel.writeInt(products!!.size)
-            products!!.forEach {
+            parcel.writeInt(products.size)
+            products.forEach {
                 // Products are written inline with no per-item marker; the reader finds where each
                 // one ends only through Product's fixed eight-string layout.
                 it.writeToParcel(parcel, 0)
