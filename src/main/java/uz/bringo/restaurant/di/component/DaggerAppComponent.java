@@ -369,7 +369,6 @@ public final class DaggerAppComponent implements AppComponent {
     // ApiLogin and the Api provider below are built from the same memoized Gson and OkHttpClient,
     // so any change to either of those providers reaches both interfaces.
     this.provideApiLoginProvider = DoubleCheck.provider(NetModule_ProvideApiLoginFactory.create(netModuleParam, provideGsonProvider, provideHttpClientProvider));
-    // Authentication is the only use case built on ApiLogin; every other use case here takes Api.
     this.provideAuthUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideAuthUseCaseFactory.create(useCaseModuleParam, provideApiLoginProvider, providePrefProvider));
     // No memoizing wrapper is applied, so this component keeps no AuthViewModel of its own; each
     // get() goes back to the factory. The same is true of every view model provider below.
@@ -378,8 +377,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideCheckUserUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideCheckUserUseCaseFactory.create(useCaseModuleParam, provideApiProvider, providePrefProvider));
     this.checkUserViewModelProvider = CheckUserViewModel_Factory.create(provideCheckUserUseCaseProvider);
     this.provideAllOrderUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideAllOrderUseCaseFactory.create(useCaseModuleParam, provideApiProvider, providePrefProvider));
-    // Besides its use case, AllOrderViewModel takes the preference store directly. The closed and
-    // canceled history view models below take the same pair.
     this.allOrderViewModelProvider = AllOrderViewModel_Factory.create(provideAllOrderUseCaseProvider, providePrefProvider);
     this.provideClosedHistoryUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideClosedHistoryUseCaseFactory.create(useCaseModuleParam, provideApiProvider, providePrefProvider));
     this.closedHistoryViewModelProvider = ClosedHistoryViewModel_Factory.create(provideClosedHistoryUseCaseProvider, providePrefProvider);
@@ -389,8 +386,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.branchViewModelProvider = BranchViewModel_Factory.create(provideBranchUseCaseProvider);
     this.provideOrderUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideOrderUseCaseFactory.create(useCaseModuleParam, provideApiProvider, providePrefProvider));
     this.orderViewModelProvider = OrderViewModel_Factory.create(provideOrderUseCaseProvider);
-    // The products use case is the only one that also receives the Context, besides Api and the
-    // preference store.
     this.provideProductsUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideProductsUseCaseFactory.create(useCaseModuleParam, provideApiProvider, providePrefProvider, provideContextProvider));
     this.productsViewModelProvider = ProductsViewModel_Factory.create(provideProductsUseCaseProvider);
     this.provideRestaurantModeUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideRestaurantModeUseCaseFactory.create(useCaseModuleParam, provideApiProvider, providePrefProvider));
@@ -510,9 +505,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentModule_ContributeVolumeChangeFragmentFragment.VolumeChangeFragmentSubcomponent.Factory>
         volumeChangeFragmentSubcomponentFactoryProvider;
 
-    /**
-     * The activity is passed on to initialize, but none of the providers set up there use it.
-     */
     private AppActivitySubcomponentImpl(AppActivity activity) {
       initialize(activity);
 
@@ -881,8 +873,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private AuthFragment injectAuthFragment(AuthFragment instance) {
-        // The factory is memoized, so the same instance goes to every fragment that asks for a
-        // view model factory.
         AuthFragment_MembersInjector.injectViewModelFactory(instance, githubViewModelFactoryProvider.get());
         return instance;
       }
@@ -899,8 +889,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private CheckUserFragment injectCheckUserFragment(CheckUserFragment instance) {
-        // The view model factory is set before the preference store; neither value depends on the
-        // other, so this order carries no meaning.
         CheckUserFragment_MembersInjector.injectViewModelFactory(instance, githubViewModelFactoryProvider.get());
         CheckUserFragment_MembersInjector.injectPref(instance, providePrefProvider.get());
         return instance;
@@ -918,8 +906,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private DrawerFragment injectDrawerFragment(DrawerFragment instance) {
-        // DrawerFragment takes three values: the preference store, the view model factory and the
-        // shared result LiveData. All three come from memoized providers.
         DrawerFragment_MembersInjector.injectPref(instance, providePrefProvider.get());
         DrawerFragment_MembersInjector.injectViewModelFactory(instance, githubViewModelFactoryProvider.get());
         // This is the same LiveData object that OrderDetailFragment, ProductsFragment and
@@ -1064,7 +1050,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private VolumeChangeFragment injectVolumeChangeFragment(VolumeChangeFragment instance) {
-        // VolumeChangeFragment receives only the preference store and no view model factory.
         VolumeChangeFragment_MembersInjector.injectPref(instance, providePrefProvider.get());
         return instance;
       }
@@ -1178,7 +1163,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private FcmService injectFcmService(FcmService instance) {
-      // FcmService gets the same preference and Api instances as the use cases and fragments.
       FcmService_MembersInjector.injectPref(instance, providePrefProvider.get());
       FcmService_MembersInjector.injectApi(instance, provideApiProvider.get());
       return instance;
@@ -1205,7 +1189,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private NewOrderService injectNewOrderService(NewOrderService instance) {
-      // NewOrderService shares the one Api and preference instance with the rest of the graph.
       NewOrderService_MembersInjector.injectApi(instance, provideApiProvider.get());
       NewOrderService_MembersInjector.injectPref(instance, providePrefProvider.get());
       return instance;
@@ -1231,7 +1214,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AlarmReceiver injectAlarmReceiver(AlarmReceiver instance) {
-      // The alarm receiver takes only the preference store.
       AlarmReceiver_MembersInjector.injectPref(instance, providePrefProvider.get());
       return instance;
     }
@@ -1257,7 +1239,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private RestartReceiver injectRestartReceiver(RestartReceiver instance) {
-      // The restart receiver, like the alarm receiver, takes only the shared preference store.
       RestartReceiver_MembersInjector.injectPref(instance, providePrefProvider.get());
       return instance;
     }
@@ -1270,7 +1251,6 @@ public final class DaggerAppComponent implements AppComponent {
   private static final class Factory implements AppComponent.Factory {
     @Override
     public AppComponent create(App context) {
-      // A null App fails here with a NullPointerException before any provider is set up.
       Preconditions.checkNotNull(context);
       // Every call builds new AppModule, UseCaseModule and NetModule instances and a new
       // component. Two calls therefore give two separate graphs, each with its own preference

@@ -95,9 +95,6 @@ interface FragmentModule {
     @FragmentScope
     fun contributeFirstFragment(): FirstFragment
 
-    /**
-     * Annotation order has no effect; this entry works like the others.
-     */
     @FragmentScope
     @ContributesAndroidInjector
     fun contributeVolumeChangeFragmentFragment(): VolumeChangeFragment

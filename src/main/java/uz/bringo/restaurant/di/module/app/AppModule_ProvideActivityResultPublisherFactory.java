@@ -28,7 +28,6 @@ public final class AppModule_ProvideActivityResultPublisherFactory implements Fa
   }
 
   public static MutableLiveData<ScreenResult> provideActivityResultPublisher(AppModule instance) {
-    // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideActivityResultPublisher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

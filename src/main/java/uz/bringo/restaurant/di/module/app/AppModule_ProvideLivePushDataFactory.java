@@ -26,10 +26,6 @@ public final class AppModule_ProvideLivePushDataFactory implements Factory<Singl
     return new AppModule_ProvideLivePushDataFactory(module);
   }
 
-  /**
-   * The event type is Unit, so observers receive a signal with no payload. A null result throws
-   * NullPointerException.
-   */
   public static SingleLiveEvent<Unit> provideLivePushData(AppModule instance) {
     return Preconditions.checkNotNull(instance.provideLivePushData(), "Cannot return null from a non-@Nullable @Provides method");
   }

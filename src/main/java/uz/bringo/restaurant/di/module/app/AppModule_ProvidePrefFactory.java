@@ -21,7 +21,6 @@ public final class AppModule_ProvidePrefFactory implements Factory<IPreference> 
 
   @Override
   public IPreference get() {
-    // The Context is taken from its provider on every call, before the module runs.
     return providePref(module, contextProvider.get());
   }
 
@@ -30,10 +29,6 @@ public final class AppModule_ProvidePrefFactory implements Factory<IPreference> 
     return new AppModule_ProvidePrefFactory(module, contextProvider);
   }
 
-  /**
-   * Callers that already hold a Context can use this and skip the Provider. A null preference
-   * throws NullPointerException.
-   */
   public static IPreference providePref(AppModule instance, Context context) {
     return Preconditions.checkNotNull(instance.providePref(context), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -31,7 +31,6 @@ public final class NetModule_ProvideApiFactory implements Factory<Api> {
 
   @Override
   public Api get() {
-    // Gson is resolved before OkHttpClient, following Java's left-to-right argument evaluation.
     return provideApi(module, gsonProvider.get(), clientProvider.get());
   }
 
@@ -40,9 +39,6 @@ public final class NetModule_ProvideApiFactory implements Factory<Api> {
     return new NetModule_ProvideApiFactory(module, gsonProvider, clientProvider);
   }
 
-  /**
-   * Argument order must match provideApi(gson, client). A null Api throws NullPointerException.
-   */
   public static Api provideApi(NetModule instance, Gson gson, OkHttpClient client) {
     return Preconditions.checkNotNull(instance.provideApi(gson, client), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -31,7 +31,6 @@ public final class NetModule_ProvideApiLoginFactory implements Factory<ApiLogin>
 
   @Override
   public ApiLogin get() {
-    // Each call resolves both providers again, Gson first.
     return provideApiLogin(module, gsonProvider.get(), clientProvider.get());
   }
 
@@ -41,7 +40,6 @@ public final class NetModule_ProvideApiLoginFactory implements Factory<ApiLogin>
   }
 
   public static ApiLogin provideApiLogin(NetModule instance, Gson gson, OkHttpClient client) {
-    // A null ApiLogin throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideApiLogin(gson, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,6 @@ public final class NetModule_ProvideHttpClientFactory implements Factory<OkHttpC
   }
 
   public static OkHttpClient provideHttpClient(NetModule instance) {
-    // A null client throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,7 +29,6 @@ public final class UseCaseModule_ProvideAllOrderUseCaseFactory implements Factor
 
   @Override
   public IAllOrderUseCase get() {
-    // Api is resolved before IPreference. The static method below expects the same argument order.
     return provideAllOrderUseCase(module, apiProvider.get(), prefProvider.get());
   }
 
@@ -40,7 +39,6 @@ public final class UseCaseModule_ProvideAllOrderUseCaseFactory implements Factor
 
   public static IAllOrderUseCase provideAllOrderUseCase(UseCaseModule instance, Api api,
       IPreference pref) {
-    // A null use case throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideAllOrderUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

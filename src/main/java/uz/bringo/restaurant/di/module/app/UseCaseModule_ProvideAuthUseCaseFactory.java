@@ -29,8 +29,6 @@ public final class UseCaseModule_ProvideAuthUseCaseFactory implements Factory<IA
 
   @Override
   public IAuthUseCase get() {
-    // ApiLogin is resolved before IPreference, matching the order of provideAuthUseCase's
-    // parameters.
     return provideAuthUseCase(module, apiLoginProvider.get(), prefProvider.get());
   }
 
@@ -41,7 +39,6 @@ public final class UseCaseModule_ProvideAuthUseCaseFactory implements Factory<IA
 
   public static IAuthUseCase provideAuthUseCase(UseCaseModule instance, ApiLogin login,
       IPreference pref) {
-    // A null use case throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideAuthUseCase(login, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

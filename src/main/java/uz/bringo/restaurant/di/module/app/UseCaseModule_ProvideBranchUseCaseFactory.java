@@ -29,7 +29,6 @@ public final class UseCaseModule_ProvideBranchUseCaseFactory implements Factory<
 
   @Override
   public IBranchUseCase get() {
-    // Api is resolved before IPreference. The static method below expects the same argument order.
     return provideBranchUseCase(module, apiProvider.get(), prefProvider.get());
   }
 
@@ -40,7 +39,6 @@ public final class UseCaseModule_ProvideBranchUseCaseFactory implements Factory<
 
   public static IBranchUseCase provideBranchUseCase(UseCaseModule instance, Api api,
       IPreference pref) {
-    // A null use case throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideBranchUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,7 +29,6 @@ public final class UseCaseModule_ProvideCanceledHistoryUseCaseFactory implements
 
   @Override
   public ICanceledHistoryUseCase get() {
-    // Api is resolved before IPreference, following left-to-right argument evaluation.
     return provideCanceledHistoryUseCase(module, apiProvider.get(), prefProvider.get());
   }
 
@@ -38,13 +37,8 @@ public final class UseCaseModule_ProvideCanceledHistoryUseCaseFactory implements
     return new UseCaseModule_ProvideCanceledHistoryUseCaseFactory(module, apiProvider, prefProvider);
   }
 
-  /**
-   * Callers that already hold an Api and an IPreference can call this directly, in the same
-   * argument order.
-   */
   public static ICanceledHistoryUseCase provideCanceledHistoryUseCase(UseCaseModule instance,
       Api api, IPreference pref) {
-    // A null use case throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideCanceledHistoryUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

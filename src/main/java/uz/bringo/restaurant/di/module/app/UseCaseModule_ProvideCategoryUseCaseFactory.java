@@ -29,8 +29,6 @@ public final class UseCaseModule_ProvideCategoryUseCaseFactory implements Factor
 
   @Override
   public ICategoryUseCase get() {
-    // Both providers are asked for a value on every call, so their own scoping decides whether Api
-    // and IPreference are shared.
     return provideCategoryUseCase(module, apiProvider.get(), prefProvider.get());
   }
 
@@ -41,8 +39,6 @@ public final class UseCaseModule_ProvideCategoryUseCaseFactory implements Factor
 
   public static ICategoryUseCase provideCategoryUseCase(UseCaseModule instance, Api api,
       IPreference pref) {
-    // A null from the module fails right here with NullPointerException, so callers never receive
-    // null.
     return Preconditions.checkNotNull(instance.provideCategoryUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

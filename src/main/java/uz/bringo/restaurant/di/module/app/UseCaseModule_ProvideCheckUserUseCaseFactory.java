@@ -29,7 +29,6 @@ public final class UseCaseModule_ProvideCheckUserUseCaseFactory implements Facto
 
   @Override
   public ICheckUserUseCase get() {
-    // The Api and IPreference providers are resolved on each call, not once at construction.
     return provideCheckUserUseCase(module, apiProvider.get(), prefProvider.get());
   }
 
@@ -40,8 +39,6 @@ public final class UseCaseModule_ProvideCheckUserUseCaseFactory implements Facto
 
   public static ICheckUserUseCase provideCheckUserUseCase(UseCaseModule instance, Api api,
       IPreference pref) {
-    // A null result from the module throws NullPointerException with this message instead of
-    // reaching the injection site.
     return Preconditions.checkNotNull(instance.provideCheckUserUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

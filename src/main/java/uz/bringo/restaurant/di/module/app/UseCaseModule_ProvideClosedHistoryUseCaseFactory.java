@@ -29,8 +29,6 @@ public final class UseCaseModule_ProvideClosedHistoryUseCaseFactory implements F
 
   @Override
   public IClosedHistoryUseCase get() {
-    // Calling get() twice calls provideClosedHistoryUseCase twice and resolves both providers
-    // twice.
     return provideClosedHistoryUseCase(module, apiProvider.get(), prefProvider.get());
   }
 
@@ -39,13 +37,8 @@ public final class UseCaseModule_ProvideClosedHistoryUseCaseFactory implements F
     return new UseCaseModule_ProvideClosedHistoryUseCaseFactory(module, apiProvider, prefProvider);
   }
 
-  /**
-   * Static so a caller already holding Api and IPreference can build the use case without a
-   * factory.
-   */
   public static IClosedHistoryUseCase provideClosedHistoryUseCase(UseCaseModule instance, Api api,
       IPreference pref) {
-    // A null result throws NullPointerException, so consumers may treat the value as non-null.
     return Preconditions.checkNotNull(instance.provideClosedHistoryUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,8 +29,6 @@ public final class UseCaseModule_ProvideOrderUseCaseFactory implements Factory<I
 
   @Override
   public IOrderUseCase get() {
-    // Dependencies are fetched from their providers on every call, in the order the module method
-    // takes them.
     return provideOrderUseCase(module, apiProvider.get(), prefProvider.get());
   }
 
@@ -41,8 +39,6 @@ public final class UseCaseModule_ProvideOrderUseCaseFactory implements Factory<I
 
   public static IOrderUseCase provideOrderUseCase(UseCaseModule instance, Api api,
       IPreference pref) {
-    // The module must not return null. A null result throws NullPointerException with this
-    // message.
     return Preconditions.checkNotNull(instance.provideOrderUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,8 +29,6 @@ public final class UseCaseModule_ProvideProductUseCaseFactory implements Factory
 
   @Override
   public IProductUseCase get() {
-    // Api and IPreference come fresh from their providers each time, and their scoping decides
-    // sharing.
     return provideProductUseCase(module, apiProvider.get(), prefProvider.get());
   }
 
@@ -41,8 +39,6 @@ public final class UseCaseModule_ProvideProductUseCaseFactory implements Factory
 
   public static IProductUseCase provideProductUseCase(UseCaseModule instance, Api api,
       IPreference pref) {
-    // A null from provideProductUseCase throws NullPointerException here, and callers never see
-    // null.
     return Preconditions.checkNotNull(instance.provideProductUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

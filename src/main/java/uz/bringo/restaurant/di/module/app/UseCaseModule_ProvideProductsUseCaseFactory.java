@@ -35,15 +35,9 @@ public final class UseCaseModule_ProvideProductsUseCaseFactory implements Factor
 
   @Override
   public IProductsUseCase get() {
-    // All three providers are resolved on each call. The arguments follow the module signature:
-    // api, pref, context.
     return provideProductsUseCase(module, apiProvider.get(), prefProvider.get(), contextProvider.get());
   }
 
-  /**
-   * The argument order must match the constructor. Swapping providers of different types will not
-   * compile.
-   */
   public static UseCaseModule_ProvideProductsUseCaseFactory create(UseCaseModule module,
       Provider<Api> apiProvider, Provider<IPreference> prefProvider,
       Provider<Context> contextProvider) {
@@ -52,7 +46,6 @@ public final class UseCaseModule_ProvideProductsUseCaseFactory implements Factor
 
   public static IProductsUseCase provideProductsUseCase(UseCaseModule instance, Api api,
       IPreference pref, Context context) {
-    // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideProductsUseCase(api, pref, context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,8 +29,6 @@ public final class UseCaseModule_ProvideReportsUseCaseFactory implements Factory
 
   @Override
   public IReportsUseCase get() {
-    // Api and IPreference are requested from their providers on each call, and any sharing comes
-    // from their scoping.
     return provideReportsUseCase(module, apiProvider.get(), prefProvider.get());
   }
 
@@ -41,8 +39,6 @@ public final class UseCaseModule_ProvideReportsUseCaseFactory implements Factory
 
   public static IReportsUseCase provideReportsUseCase(UseCaseModule instance, Api api,
       IPreference pref) {
-    // A null from provideReportsUseCase throws NullPointerException here, so injected values are
-    // never null.
     return Preconditions.checkNotNull(instance.provideReportsUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

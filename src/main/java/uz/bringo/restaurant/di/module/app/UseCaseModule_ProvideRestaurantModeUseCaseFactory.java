@@ -29,7 +29,6 @@ public final class UseCaseModule_ProvideRestaurantModeUseCaseFactory implements 
 
   @Override
   public IRestaurantModeUseCase get() {
-    // Both dependencies are resolved fresh per call, so this factory adds no sharing of its own.
     return provideRestaurantModeUseCase(module, apiProvider.get(), prefProvider.get());
   }
 
@@ -38,13 +37,8 @@ public final class UseCaseModule_ProvideRestaurantModeUseCaseFactory implements 
     return new UseCaseModule_ProvideRestaurantModeUseCaseFactory(module, apiProvider, prefProvider);
   }
 
-  /**
-   * Static so the use case can be built from already resolved dependencies without a factory
-   * instance.
-   */
   public static IRestaurantModeUseCase provideRestaurantModeUseCase(UseCaseModule instance,
       Api api, IPreference pref) {
-    // A null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideRestaurantModeUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,8 +10,7 @@ import uz.bringo.restaurant.data.repo.Api;
 import uz.bringo.restaurant.use_case.search_product.ISearchUseCase;
 
 /**
- * Binds ISearchUseCase through provideSearchProductUseCase. The interface and method names differ,
- * and both stay as they are.
+ * Binds ISearchUseCase through provideSearchProductUseCase.
  */
 public final class UseCaseModule_ProvideSearchProductUseCaseFactory implements Factory<ISearchUseCase> {
   private final UseCaseModule module;
@@ -29,7 +28,6 @@ public final class UseCaseModule_ProvideSearchProductUseCaseFactory implements F
 
   @Override
   public ISearchUseCase get() {
-    // Each call resolves Api and IPreference again and re-enters the module. No result is cached.
     return provideSearchProductUseCase(module, apiProvider.get(), prefProvider.get());
   }
 
@@ -40,7 +38,6 @@ public final class UseCaseModule_ProvideSearchProductUseCaseFactory implements F
 
   public static ISearchUseCase provideSearchProductUseCase(UseCaseModule instance, Api api,
       IPreference pref) {
-    // A null return throws NullPointerException, so injected ISearchUseCase values are never null.
     return Preconditions.checkNotNull(instance.provideSearchProductUseCase(api, pref), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
