@@ -36,19 +36,15 @@ public final class ActivityAppBinding implements ViewBinding {
 
     @NonNull
     public static ActivityAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Passing false means the inflater never attaches the view; parent only supplies layout
-        // params. Attaching is done separately below, so the root is added at most once.
         View root = inflater.inflate(R.layout.activity_app, parent, false);
         if (attachToParent) {
-        	parent.addView(root);
+            parent.addView(root);
         }
         return bind(root);
     }
 
     @NonNull
     public static ActivityAppBinding bind(@NonNull View rootView) {
-        // @NonNull is not enforced at runtime, so a null root is rejected here with an explicit
-        // NullPointerException.
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

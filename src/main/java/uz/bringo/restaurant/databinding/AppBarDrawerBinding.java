@@ -62,8 +62,6 @@ public final class AppBarDrawerBinding implements ViewBinding {
 
     @NonNull
     public static AppBarDrawerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // The inflater never attaches here; parent only supplies layout params. When
-        // attachToParent is true, parent must be non-null, or addView throws.
         View root = inflater.inflate(R.layout.app_bar_drawer, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -52,8 +52,6 @@ public final class AppBarReportsBinding implements ViewBinding {
 
     @NonNull
     public static AppBarReportsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflated without attaching so parent only contributes layout params. A true
-        // attachToParent with a null parent fails in addView.
         View root = inflater.inflate(R.layout.app_bar_reports, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -69,8 +69,6 @@ public final class ContentAuthBinding implements ViewBinding {
 
     @NonNull
     public static ContentAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // false keeps the inflater from attaching; parent only shapes layout params. Attaching
-        // happens once, below, and needs a non-null parent.
         View root = inflater.inflate(R.layout.content_auth, parent, false);
         if (attachToParent) {
             parent.addView(root);

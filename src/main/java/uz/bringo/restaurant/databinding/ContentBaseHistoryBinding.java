@@ -48,8 +48,6 @@ public final class ContentBaseHistoryBinding implements ViewBinding {
 
     @NonNull
     public static ContentBaseHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Never attached by the inflater; parent only supplies layout params, and attachToParent
-        // needs a non-null parent.
         View root = inflater.inflate(R.layout.content_base_history, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -48,8 +48,6 @@ public final class ContentBranchBinding implements ViewBinding {
 
     @NonNull
     public static ContentBranchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // The inflater does not attach; parent only provides layout params. Passing attachToParent
-        // true with a null parent throws in addView.
         View root = inflater.inflate(R.layout.content_branch, parent, false);
         if (attachToParent) {
             parent.addView(root);

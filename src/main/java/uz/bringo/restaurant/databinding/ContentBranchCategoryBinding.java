@@ -47,8 +47,6 @@ public final class ContentBranchCategoryBinding implements ViewBinding {
 
     @NonNull
     public static ContentBranchCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflated unattached so parent only affects layout params. Adding the view is done once,
-        // below, and needs a non-null parent.
         View root = inflater.inflate(R.layout.content_branch_category, parent, false);
         if (attachToParent) {
             parent.addView(root);

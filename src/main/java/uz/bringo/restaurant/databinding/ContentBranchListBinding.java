@@ -48,8 +48,6 @@ public final class ContentBranchListBinding implements ViewBinding {
 
     @NonNull
     public static ContentBranchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // false stops the inflater from attaching; parent only supplies layout params.
-        // attachToParent true requires a non-null parent.
         View root = inflater.inflate(R.layout.content_branch_list, parent, false);
         if (attachToParent) {
             parent.addView(root);

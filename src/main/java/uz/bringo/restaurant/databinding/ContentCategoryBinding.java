@@ -62,8 +62,6 @@ public final class ContentCategoryBinding implements ViewBinding {
 
     @NonNull
     public static ContentCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // The inflater does not attach; parent only gives layout params. Attaching happens once,
-        // below, and needs a non-null parent.
         View root = inflater.inflate(R.layout.content_category, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -45,7 +45,6 @@ public final class ContentCheckUserBinding implements ViewBinding {
 
   @NonNull
   public static ContentCheckUserBinding bind(@NonNull View rootView) {
-    // The annotation is not enforced at run time, so null is rejected here by name.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

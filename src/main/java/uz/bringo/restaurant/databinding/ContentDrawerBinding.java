@@ -52,9 +52,6 @@ public final class ContentDrawerBinding implements ViewBinding {
   public static ContentDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.content_drawer, parent, false);
-    // Inflating with attachToRoot false and adding afterwards keeps the parent's layout params
-    // while still returning the inflated root; attachToParent true with a null parent throws
-    // NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +60,6 @@ public final class ContentDrawerBinding implements ViewBinding {
 
   @NonNull
   public static ContentDrawerBinding bind(@NonNull View rootView) {
-    // Leaving the block means the view with the current id was not found.
     int id;
     missingId: {
       id = R.id.rv;

@@ -59,8 +59,6 @@ public final class ContentHistoryBinding implements ViewBinding {
   public static ContentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.content_history, parent, false);
-    // The parent supplies layout params during inflation even when the view is not attached;
-    // passing true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +67,6 @@ public final class ContentHistoryBinding implements ViewBinding {
 
   @NonNull
   public static ContentHistoryBinding bind(@NonNull View rootView) {
-    // Leaving the block means the view with the current id was not found.
     int id;
     // Views are looked up in field order. The first missing one stops the search, so a layout
     // lacking several ids reports only the earliest.

@@ -151,8 +151,6 @@ public final class ContentOrderDetailBinding implements ViewBinding {
       @NonNull AppCompatTextView tvReadyInfo, @NonNull AppCompatTextView tvRestaurant,
       @NonNull AppCompatTextView tvTotal, @NonNull AppCompatTextView tvUserComment,
       @NonNull View view1, @NonNull View view2, @NonNull View view3, @NonNull View view4) {
-    // Fields are final and set once. The binding never queries the hierarchy again, so views added
-    // or replaced later are not reflected.
     this.rootView = rootView;
     this.btnOrderCancel = btnOrderCancel;
     this.btnOrderConfirm = btnOrderConfirm;
@@ -198,18 +196,13 @@ public final class ContentOrderDetailBinding implements ViewBinding {
 
   @NonNull
   public static ContentOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the layout_ attributes on the root element are ignored because there is no
-    // container to build layout params from.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ContentOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent may be null. It is only read during inflation and, when attaching, by addView.
     View root = inflater.inflate(R.layout.content_order_detail, parent, false);
-    // Inflating against the parent but adding the view separately keeps its layout params in
-    // either case; true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -222,7 +215,6 @@ public final class ContentOrderDetailBinding implements ViewBinding {
    */
   @NonNull
   public static ContentOrderDetailBinding bind(@NonNull View rootView) {
-    // Leaving the block means the view with the current id was not found.
     int id;
     // The labelled block lets every lookup share one failure path that reads the id last assigned.
     missingId: {

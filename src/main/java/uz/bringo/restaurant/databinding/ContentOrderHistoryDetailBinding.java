@@ -59,8 +59,6 @@ public final class ContentOrderHistoryDetailBinding implements ViewBinding {
   public static ContentOrderHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.content_order_history_detail, parent, false);
-    // Passing true with a null parent throws NullPointerException here; the parent is still used
-    // for layout params when not attached.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +67,6 @@ public final class ContentOrderHistoryDetailBinding implements ViewBinding {
 
   @NonNull
   public static ContentOrderHistoryDetailBinding bind(@NonNull View rootView) {
-    // Leaving the block means the view with the current id was not found.
     int id;
     // Lookup order (ll, the list, then the two text views) decides which id the error names when
     // several are missing.

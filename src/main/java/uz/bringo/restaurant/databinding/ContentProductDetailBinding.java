@@ -104,18 +104,13 @@ public final class ContentProductDetailBinding implements ViewBinding {
 
   @NonNull
   public static ContentProductDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root gets default layout params and is not attached anywhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ContentProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToRoot stays false even when a parent is given. The parent still supplies layout
-    // params. With true, LayoutInflater would return the parent instead of the inflated root, and
-    // bind would search and cast the wrong view.
     View root = inflater.inflate(R.layout.content_product_detail, parent, false);
-    // When attachToParent is true, parent must be non-null, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
     }

@@ -88,17 +88,13 @@ public final class ContentReportBinding implements ViewBinding {
 
   @NonNull
   public static ContentReportBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root gets default layout params and stays detached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ContentReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated with attachToRoot false so the returned view is this layout's root, not the parent.
-    // The parent, if given, only supplies layout params here.
     View root = inflater.inflate(R.layout.content_report, parent, false);
-    // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }

@@ -43,7 +43,6 @@ public final class ContentRestaurantModeBranchListBinding implements ViewBinding
   @NonNull
   public static ContentRestaurantModeBranchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToRoot stays false so bind receives the layout root rather than the parent.
     View root = inflater.inflate(R.layout.content_restaurant_mode_branch_list, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -51,7 +51,6 @@ public final class ContentSearchProductBinding implements ViewBinding {
   @NonNull
   public static ContentSearchProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // With attachToRoot false, the returned view is the layout root that bind expects.
     View root = inflater.inflate(R.layout.content_search_product, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -47,8 +47,6 @@ public final class ContentSettingsBinding implements ViewBinding {
   @NonNull
   public static ContentSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is not attached here, so the inflater returns the layout root that bind expects.
-    // Attaching is done afterward with addView.
     View root = inflater.inflate(R.layout.content_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -55,8 +55,6 @@ public final class ContentVolumeChangeBinding implements ViewBinding {
   public static ContentVolumeChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.content_volume_change, parent, false);
-    // parent must be non-null here. The null parent passed by the one-argument inflate is only
-    // valid with attachToParent false.
     if (attachToParent) {
       parent.addView(root);
     }

@@ -44,7 +44,6 @@ public final class DialogOtherReasonBinding implements ViewBinding {
   @NonNull
   public static DialogOtherReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToRoot stays false so the returned view is this layout's root rather than the parent.
     View root = inflater.inflate(R.layout.dialog_other_reason, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -76,10 +76,6 @@ public final class DialogRestaurantModeBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * Inflates with attach turned off so the parent only supplies layout params, then adds the root
-   * by hand. Passing true with a null parent throws NullPointerException from addView.
-   */
   @NonNull
   public static DialogRestaurantModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -96,7 +92,6 @@ public final class DialogRestaurantModeBinding implements ViewBinding {
    */
   @NonNull
   public static DialogRestaurantModeBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.et_restaurant_end_time;

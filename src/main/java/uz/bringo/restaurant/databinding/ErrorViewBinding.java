@@ -60,7 +60,6 @@ public final class ErrorViewBinding implements ViewBinding {
    */
   @NonNull
   public static ErrorViewBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.tv_error_text;

@@ -55,7 +55,6 @@ public final class FragmentAuthBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAuthBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.content;

@@ -64,7 +64,6 @@ public final class FragmentBranchBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentBranchBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.app_bar;

@@ -68,7 +68,6 @@ public final class FragmentBranchListBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentBranchListBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.app_bar;

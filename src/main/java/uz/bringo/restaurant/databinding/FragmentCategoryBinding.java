@@ -43,10 +43,6 @@ public final class FragmentCategoryBinding implements ViewBinding {
     return bind(root);
   }
 
-  /**
-   * With no child lookups there is no missing-id path, so a null root is rejected explicitly with
-   * a message naming the parameter.
-   */
   @NonNull
   public static FragmentCategoryBinding bind(@NonNull View rootView) {
     if (rootView == null) {

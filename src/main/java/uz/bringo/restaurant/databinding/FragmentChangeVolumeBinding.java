@@ -55,7 +55,6 @@ public final class FragmentChangeVolumeBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentChangeVolumeBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.content;

@@ -64,7 +64,6 @@ public final class FragmentCheckUserBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentCheckUserBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.content;

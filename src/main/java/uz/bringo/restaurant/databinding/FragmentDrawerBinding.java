@@ -58,11 +58,8 @@ public final class FragmentDrawerBinding implements ViewBinding {
   @NonNull
   public static FragmentDrawerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is always inflated detached, so parent only supplies layout params. Attaching is
-    // done separately below.
     View root = inflater.inflate(R.layout.fragment_drawer, parent, false);
     if (attachToParent) {
-      // If attachToParent is true, parent must be non-null, or this throws NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -70,7 +67,6 @@ public final class FragmentDrawerBinding implements ViewBinding {
 
   @NonNull
   public static FragmentDrawerBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.app_bar;

@@ -47,8 +47,6 @@ public final class FragmentDrawerLeftMenuBinding implements ViewBinding {
   @NonNull
   public static FragmentDrawerLeftMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so that parent only supplies layout params. Attaching happens below and
-    // needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_drawer_left_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +56,6 @@ public final class FragmentDrawerLeftMenuBinding implements ViewBinding {
 
   @NonNull
   public static FragmentDrawerLeftMenuBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     // Views are checked in the order iv_bg, then tv_manufacturer_name. If both are missing, only
     // iv_bg is reported.

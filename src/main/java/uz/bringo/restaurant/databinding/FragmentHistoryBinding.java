@@ -41,8 +41,6 @@ public final class FragmentHistoryBinding implements ViewBinding {
   @NonNull
   public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached. If attachToParent is true with a null parent, addView throws
-    // NullPointerException.
     View root = inflater.inflate(R.layout.fragment_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,7 +50,6 @@ public final class FragmentHistoryBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHistoryBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.content;

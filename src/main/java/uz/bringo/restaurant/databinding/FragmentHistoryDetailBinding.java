@@ -46,7 +46,6 @@ public final class FragmentHistoryDetailBinding implements ViewBinding {
   @NonNull
   public static FragmentHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached. If attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.fragment_history_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +55,6 @@ public final class FragmentHistoryDetailBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHistoryDetailBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.app_bar;

@@ -132,8 +132,6 @@ public final class FragmentOnPauseBinding implements ViewBinding {
   @NonNull
   public static FragmentOnPauseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so that parent only supplies layout params. If attachToParent is true with
-    // a null parent, addView throws NullPointerException.
     View root = inflater.inflate(R.layout.fragment_on_pause, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -143,7 +141,6 @@ public final class FragmentOnPauseBinding implements ViewBinding {
 
   @NonNull
   public static FragmentOnPauseBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     // Lookups run in the order below. The first missing id ends the block, and the ids after it
     // are never checked. So if btn_pause and tv_other_reason are both absent, only btn_pause is

@@ -51,8 +51,6 @@ public final class FragmentProductDetailBinding implements ViewBinding {
   @NonNull
   public static FragmentProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached. If attachToParent is true with a null parent, addView throws
-    // NullPointerException.
     View root = inflater.inflate(R.layout.fragment_product_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +60,6 @@ public final class FragmentProductDetailBinding implements ViewBinding {
 
   @NonNull
   public static FragmentProductDetailBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.app_bar;

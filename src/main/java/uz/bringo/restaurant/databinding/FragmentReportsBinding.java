@@ -105,18 +105,11 @@ public final class FragmentReportsBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * Inflates with no parent, so the root's layout_ attributes get no container to apply them.
-   */
   @NonNull
   public static FragmentReportsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * The parent only supplies layout params during inflation. Attaching happens afterwards through
-   * addView, and attachToParent true with a null parent throws there.
-   */
   @NonNull
   public static FragmentReportsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

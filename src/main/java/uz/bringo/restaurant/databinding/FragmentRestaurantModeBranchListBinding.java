@@ -50,8 +50,6 @@ public final class FragmentRestaurantModeBranchListBinding implements ViewBindin
   @NonNull
   public static FragmentRestaurantModeBranchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only supplies layout params here. Attaching is a separate addView, which is why a
-    // null parent is allowed when attachToParent is false.
     View root = inflater.inflate(R.layout.fragment_restaurant_mode_branch_list, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -51,8 +51,6 @@ public final class FragmentSearchProductBinding implements ViewBinding {
   @NonNull
   public static FragmentSearchProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is not attached during inflation. The addView below attaches it only when asked,
-    // and it needs a non-null parent then.
     View root = inflater.inflate(R.layout.fragment_search_product, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -45,8 +45,6 @@ public final class FragmentSettingsBinding implements ViewBinding {
   @NonNull
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with attach set to false keeps the parent's layout params but leaves attaching to
-    // the explicit addView. That call throws if parent is null.
     View root = inflater.inflate(R.layout.fragment_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -42,8 +42,6 @@ public final class IncludeToolbarBinding implements ViewBinding {
   @NonNull
   public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only supplies layout params here. Attaching is the separate addView below, which
-    // needs a non-null parent.
     View root = inflater.inflate(R.layout.include_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);

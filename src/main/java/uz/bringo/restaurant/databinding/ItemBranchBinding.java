@@ -34,9 +34,6 @@ public final class ItemBranchBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * Without a parent, the root's layout_ attributes in item_branch get no container to apply them.
-   */
   @NonNull
   public static ItemBranchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -77,8 +77,6 @@ public final class ItemBranchProductBinding implements ViewBinding {
   @NonNull
   public static ItemBranchProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Not attached by the inflater. The parent only lends layout params, and addView attaches the
-    // view on request, which needs a non-null parent.
     View root = inflater.inflate(R.layout.item_branch_product, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -42,8 +42,6 @@ public final class ItemCategoryBinding implements ViewBinding {
   @NonNull
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attaching is separate from inflation, and a null parent with attachToParent true throws at
-    // addView.
     View root = inflater.inflate(R.layout.item_category, parent, false);
     if (attachToParent) {
       parent.addView(root);

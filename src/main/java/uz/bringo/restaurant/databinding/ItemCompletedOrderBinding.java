@@ -56,8 +56,6 @@ public final class ItemCompletedOrderBinding implements ViewBinding {
   @NonNull
   public static ItemCompletedOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only lends layout params during inflation. Attaching is the later addView, so
-    // passing a null parent is fine only while attachToParent is false.
     View root = inflater.inflate(R.layout.item_completed_order, parent, false);
     if (attachToParent) {
       parent.addView(root);

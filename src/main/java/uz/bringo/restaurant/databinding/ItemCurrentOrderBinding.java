@@ -71,18 +71,13 @@ public final class ItemCurrentOrderBinding implements ViewBinding {
 
   @NonNull
   public static ItemCurrentOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, layout_* attributes on the root element are ignored until a container
-    // assigns layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemCurrentOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach is always false: with true the inflater returns the parent, and bind() would search
-    // the wrong root. Passing parent still gives the root layout params that fit that container.
     View root = inflater.inflate(R.layout.item_current_order, parent, false);
-    // A true attachToParent needs a non-null parent, or this line throws.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +86,6 @@ public final class ItemCurrentOrderBinding implements ViewBinding {
 
   @NonNull
   public static ItemCurrentOrderBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id for the error message.
     int id;
     // Lookups run in field order and stop at the first miss, so only that one id is reported even
     // when several are absent.

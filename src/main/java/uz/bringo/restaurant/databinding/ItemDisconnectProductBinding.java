@@ -68,10 +68,7 @@ public final class ItemDisconnectProductBinding implements ViewBinding {
   @NonNull
   public static ItemDisconnectProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The inflater returns the parent when asked to attach, so attach stays false and the new root
-    // reaches bind(). Parent only shapes its layout params.
     View root = inflater.inflate(R.layout.item_disconnect_product, parent, false);
-    // Throws when attachToParent is true but parent is null.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +77,6 @@ public final class ItemDisconnectProductBinding implements ViewBinding {
 
   @NonNull
   public static ItemDisconnectProductBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id for the error message.
     int id;
     // Only the first missing id, in field order, reaches the error message.
     missingId: {

@@ -42,9 +42,7 @@ public final class ItemFoodWithCategoryBinding implements ViewBinding {
   @NonNull
   public static ItemFoodWithCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Not attaching keeps the returned view the inflated root; parent only supplies layout params.
     View root = inflater.inflate(R.layout.item_food_with_category, parent, false);
-    // Needs a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +51,6 @@ public final class ItemFoodWithCategoryBinding implements ViewBinding {
 
   @NonNull
   public static ItemFoodWithCategoryBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
       id = R.id.chb_food_name;

@@ -83,18 +83,13 @@ public final class ItemHistoryBinding implements ViewBinding {
 
   @NonNull
   public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, layout_* attributes on the CardView root are ignored until it is added to a
-    // container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach stays false because the inflater would otherwise return the parent, and bind() would
-    // search the wrong tree. Parent still shapes the root's layout params.
     View root = inflater.inflate(R.layout.item_history, parent, false);
-    // A true attachToParent with a null parent throws here.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,7 +98,6 @@ public final class ItemHistoryBinding implements ViewBinding {
 
   @NonNull
   public static ItemHistoryBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id for the error message.
     int id;
     // Lookups stop at the first miss. If both ll_amount_info and tv_taken_time are absent, only
     // ll_amount_info is reported.

@@ -68,10 +68,7 @@ public final class ItemInActiveProductBinding implements ViewBinding {
   @NonNull
   public static ItemInActiveProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach stays false so the inflater returns the new root rather than the parent; parent only
-    // shapes layout params.
     View root = inflater.inflate(R.layout.item_in_active_product, parent, false);
-    // Throws when attachToParent is true but parent is null.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +77,6 @@ public final class ItemInActiveProductBinding implements ViewBinding {
 
   @NonNull
   public static ItemInActiveProductBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id for the error message.
     int id;
     // Lookups stop at the first miss, so only that id is reported.
     missingId: {

@@ -50,7 +50,6 @@ public final class ItemOrderTypeBinding implements ViewBinding {
 
   @NonNull
   public static ItemOrderTypeBinding bind(@NonNull View rootView) {
-    // Null is checked by hand here because no findViewById call runs first to fail on it.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -41,17 +41,13 @@ public final class ItemProductBinding implements ViewBinding {
 
   @NonNull
   public static ItemProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a parent, layout_* attributes on the root are ignored until a container assigns
-    // layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach stays false so the inflated root, not the parent, reaches bind().
     View root = inflater.inflate(R.layout.item_product, parent, false);
-    // Needs a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +56,6 @@ public final class ItemProductBinding implements ViewBinding {
 
   @NonNull
   public static ItemProductBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id for the error message.
     int id;
     // If tv_product_name is missing, it alone is reported, even if tv_product_price is also
     // absent.

@@ -42,10 +42,7 @@ public final class ItemProductStatusBinding implements ViewBinding {
   @NonNull
   public static ItemProductStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach stays false so the inflated root is returned rather than the parent; parent only
-    // supplies layout params.
     View root = inflater.inflate(R.layout.item_product_status, parent, false);
-    // Throws when attachToParent is true but parent is null.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +51,6 @@ public final class ItemProductStatusBinding implements ViewBinding {
 
   @NonNull
   public static ItemProductStatusBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
       id = R.id.tv_status;

@@ -53,18 +53,13 @@ public final class ItemReportBinding implements ViewBinding {
 
   @NonNull
   public static ItemReportBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent, so the root's layout params from the XML are not applied until it
-    // is added to a container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing the parent with attach false lets the parent's layout params apply while leaving
-    // attachment to the caller.
     View root = inflater.inflate(R.layout.item_report, parent, false);
-    // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }

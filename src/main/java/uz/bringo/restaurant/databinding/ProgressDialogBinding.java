@@ -52,10 +52,7 @@ public final class ProgressDialogBinding implements ViewBinding {
   @NonNull
   public static ProgressDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent supplies layout params during inflation; attaching happens only when
-    // attachToParent asks for it.
     View root = inflater.inflate(R.layout.progress_dialog, parent, false);
-    // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
     }

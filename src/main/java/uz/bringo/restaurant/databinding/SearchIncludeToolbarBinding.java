@@ -53,10 +53,7 @@ public final class SearchIncludeToolbarBinding implements ViewBinding {
   @NonNull
   public static SearchIncludeToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates against the parent for its layout params but never attaches there; attachment is
-    // done below only on request.
     View root = inflater.inflate(R.layout.search_include_toolbar, parent, false);
-    // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }

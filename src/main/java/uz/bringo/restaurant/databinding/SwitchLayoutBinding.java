@@ -38,8 +38,6 @@ public final class SwitchLayoutBinding implements ViewBinding {
   @NonNull
   public static SwitchLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent, if given, supplies layout params; adding it to the parent happens only when
-    // attachToParent is true.
     View root = inflater.inflate(R.layout.switch_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +47,6 @@ public final class SwitchLayoutBinding implements ViewBinding {
 
   @NonNull
   public static SwitchLayoutBinding bind(@NonNull View rootView) {
-    // With no children to look up, a null root is the only input rejected; the message names the
-    // parameter.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
