@@ -91,7 +91,6 @@ class StopListTest : AppTest() {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    // J15
     @Test
     fun singleRestaurantOpensItsOwnBranchsCategories() {
         stopList()
@@ -110,7 +109,6 @@ class StopListTest : AppTest() {
         assertFalse(shown(R.id.rv_branch) || shown(categories))
     }
 
-    // J16
     @Test
     fun groupSeesItsBranchesAndATapOpensThatBranchsCategories() {
         stopList(GROUP)
@@ -145,7 +143,6 @@ class StopListTest : AppTest() {
         awaitPast("categories error") { texts().contains(unknownError) }
     }
 
-    // J17
     @Test
     fun categoryTapOpensItsProductsAndTheSearchItemOpensTheSearch() {
         openCategory("Напитки")
@@ -164,7 +161,6 @@ class StopListTest : AppTest() {
         assertTrue(rows(categories).isEmpty())
     }
 
-    // J18
     @Test
     fun productsAreGroupedSortedByNameAndShowPriceAndStatusColour() {
         backend.product("2005").addProperty("is_active", "0")
@@ -216,7 +212,6 @@ class StopListTest : AppTest() {
         assertEquals("32000", backend.product("2001")["price"].asString)
     }
 
-    // J19
     @Test
     fun switchingAProductOffAndOnForTodayMovesItToItsNewGroup() {
         openCategory("Фастфуд")
@@ -238,7 +233,6 @@ class StopListTest : AppTest() {
         assertEquals("Активные", group("Чизбургер"))
     }
 
-    // J20 (M-S5: the search lists everything before any typing)
     @Test
     @Config(qualifiers = "w400dp-h480dp")
     fun searchListsAllAtOnceFiltersTypedTextAndLoadsTheNextPageOnScroll() {
@@ -283,7 +277,6 @@ class StopListTest : AppTest() {
         assertEquals(0, count(found))
     }
 
-    // J21
     @Test
     fun togglingInSearchResultsUpdatesThatRowFromTheAnswer() {
         openSearch()
@@ -312,7 +305,6 @@ class StopListTest : AppTest() {
         assertEquals(color(R.color.white), colour(found, "Бургер классический"))
     }
 
-    // J22
     @Test
     fun productEditSavesOnlyTheChangedGroupsAndTheListShowsThem() {
         openCategory("Фастфуд")
