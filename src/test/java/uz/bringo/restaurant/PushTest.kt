@@ -118,12 +118,14 @@ class PushTest : AppTest() {
 
         HALF_MINUTE = 200
         NewOrderService.lastRequest = 0
-        val service = Robolectric.buildService(NewOrderService::class.java).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(NewOrderService::class.java).create().startCommand(0, 1)
+        val service = controller.get()
         assertEquals(1003, shadowOf(service).lastForegroundNotificationId)
         await("new-order alert") { notifications.getNotification(1004) != null }
         assertTrue(ringing(service))
         pref.logOut()
         await("service stopped") { shadowOf(service).isStoppedBySelf }
+        controller.destroy()
     }
 
     @Test
